@@ -1,0 +1,6 @@
+package app.ads.api
+
+/**
+ * Listener passed to [AdsInitializer.initAds]; declares no callbacks.
+ */
+interface AdsStateListener

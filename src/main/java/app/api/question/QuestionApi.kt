@@ -1,0 +1,34 @@
+package app.api.question
+
+import com.beldezo.app.security.applocker.api.model.request.ApiRequestBody
+import com.beldezo.app.security.applocker.api.model.response.JsonRootBean
+import com.beldezo.app.security.applocker.api.model.response.QueryQuestionUiModel
+import com.beldezo.app.security.applocker.api.model.response.QuestionSpinnerUiModel
+import com.beldezo.app.security.applocker.api.model.response.ValidationQuestionUiModel
+import p.a.o_2
+
+/**
+ * 问题Api接口，定义了四个请求方法
+ */
+interface QuestionApi {
+
+    /**
+     * 查询问题
+     */
+    fun fetchQuery(body: ApiRequestBody): o_2<QueryQuestionUiModel>
+
+    /**
+     * 检测问题答案
+     */
+    fun fetchValidation(body: ApiRequestBody): o_2<ValidationQuestionUiModel>
+
+    /**
+     * 请求 JsonRootBean 数据
+     */
+    fun fetchJsonRoot(body: ApiRequestBody): o_2<JsonRootBean>
+
+    /**
+     * 请求问题下拉选项
+     */
+    fun fetchSpinner(body: ApiRequestBody): o_2<QuestionSpinnerUiModel>
+}

@@ -1,0 +1,6 @@
+package app.applock
+
+internal class AppLockHeader : AppLockItem() {
+    val itemType: Int
+        get() = throw NullPointerException()
+}

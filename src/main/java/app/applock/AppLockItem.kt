@@ -1,0 +1,7 @@
+package app.applock
+
+/**
+ * Common base for adapter rows. The adapter only displays the AppLockItemViewState subtype and
+ * throws for any other.
+ */
+internal open class AppLockItem

@@ -1,0 +1,5 @@
+package app.banner
+
+import app.viewmodel.base.BaseViewModel
+
+internal class AdBanner : BaseViewModel()

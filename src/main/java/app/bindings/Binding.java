@@ -1,0 +1,29 @@
+package app.bindings;
+
+import app.util.TextCipher;
+import common.util.Pair2;
+
+public class Binding<T1, T2> {
+
+    public int index;
+    public Pair2<T1, T2> pair;
+
+    public Binding(int index, Pair2<T1, T2> pair) {
+        this.index = index;
+        this.pair = pair;
+    }
+
+    public Pair2<T1, T2> getPair() {
+        return pair;
+    }
+
+    public int getIndex() {
+        return index;
+    }
+
+    @Override
+    public String toString() {
+        return TextCipher.decode(new byte[] {}, new byte[] {}) + index + TextCipher.decode(new byte[] {}, new byte[] {}) + pair + "}";
+    }
+
+}

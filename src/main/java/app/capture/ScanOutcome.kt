@@ -1,0 +1,10 @@
+package app.capture
+
+class ScanOutcome {
+    val result: ScanResult
+        get() = throw NullPointerException()
+
+    override fun hashCode(): Int {
+        throw NullPointerException()
+    }
+}

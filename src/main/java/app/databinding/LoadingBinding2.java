@@ -1,0 +1,113 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.core.widget.ContentLoadingProgressBar;
+import androidx.databinding.ViewDataBinding;
+
+import app.BindingVariables;
+import app.ui.security.scan.ProgressModel;
+import com.beldezo.app.security.applocker.R;
+
+public class LoadingBinding2 extends LoadingBindingBase
+{
+  public static final ViewDataBinding.d includedLayouts = null;
+  public static final SparseIntArray viewsWithIds;
+  public long dirtyFlags = -1L;
+  
+  /**
+   * Inside the constructor, root names the View parameter, not this field.
+   */
+  public final LinearLayout root;
+  public final AppCompatTextView infoText;
+  
+  public LoadingBinding2(j.m.d component, View root)
+  {
+    // 5 covers slots 0 to 4. Slots 3 and 4 are found by id, and the tags of the others are cleared
+    // below.
+    this(component, root, t(component, root, 5, includedLayouts, viewsWithIds));
+  }
+  
+  public LoadingBinding2(j.m.d component, View root, Object[] bindings)
+  {
+    // Slots 4 and 3 go to the base class in that order.
+    super(component, root, 0, (ContentLoadingProgressBar)bindings[1], (AppCompatTextView)bindings[4], (AppCompatTextView)bindings[3]);
+    this.root = ((LinearLayout)bindings[0]);
+    this.root.setTag(null);
+    infoText = ((AppCompatTextView)bindings[2]);
+    infoText.setTag(null);
+    progressBar.setTag(null);
+    y(root);
+    q();
+  }
+  
+  @Override
+  public void setItem(ProgressModel item)
+  {
+    synchronized (this) {
+      dirtyFlags |= 1L;
+    }
+    a(BindingVariables.item);
+    super.w();
+  }
+  
+  @Override
+  public void q()
+  {
+    synchronized(this)
+    {
+      // Only the full-refresh bit (2) remains pending after this call.
+      dirtyFlags = 2L;
+    }
+    w();
+  }
+  
+  @Override
+  public boolean p()
+  {
+    synchronized (this) {
+      if (dirtyFlags != 0L) {
+        return true;
+      }
+    }
+    return false;
+  }
+  
+  @Override
+  public void h()
+  {
+    long dirtyFlags = 0L;
+    // Take and clear the bits in one locked step.
+    synchronized (this) {
+      dirtyFlags = this.dirtyFlags;
+      this.dirtyFlags = 0L;
+    }
+    ProgressModel item = this.item;
+    String arg = null;
+    long dirtyFlagsAnd3 = dirtyFlags & 3L;
+    
+    int incr = 0;
+    if ((dirtyFlagsAnd3 != 0L) && 
+      (item != null)) {
+      item.getInfo(o().getContext());
+      // always ends in a NullPointerException
+      throw null;
+    }
+    // With a null item, infoText is set to null and the progress is reset to 0.
+    if (dirtyFlagsAnd3 != 0L)
+    {
+      j.m.g.b.b(infoText, arg);
+      progressBar.setProgress(incr);
+    }
+  }
+  
+  static
+  {
+    viewsWithIds = new SparseIntArray();
+    viewsWithIds.put(R.id.textViewLoadingTitle, 3);
+    viewsWithIds.put(R.id.textViewLoadingInfo, 4);
+  }
+}

@@ -1,0 +1,85 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.ViewDataBinding;
+
+import app.ui.gallery.SquareModel;
+import app.util.binding.BindingAdapters;
+import com.beldezo.app.security.applocker.ui.common.view.SquareLayout;
+
+/**
+ * The SquareLayout in slot 0 is both the root and squareLayout. The image is in slot 1.
+ */
+public class SquareImageBinding extends SquareBindingBase
+{
+  public static final ViewDataBinding.d includedLayouts = null;
+  public static final SparseIntArray viewsWithIds = null;
+  public long dirtyFlags = -1L;
+  public final AppCompatImageView imageView;
+  
+  public SquareImageBinding(j.m.d component, View root)
+  {
+    // 2 covers slots 0 and 1.
+    this(component, root, t(component, root, 2, includedLayouts, viewsWithIds));
+  }
+  
+  public SquareImageBinding(j.m.d component, View root, Object[] bindings)
+  {
+    super(component, root, 0, (SquareLayout)bindings[0]);
+    imageView = ((AppCompatImageView)bindings[1]);
+    imageView.setTag(null);
+    squareLayout.setTag(null);
+    y(root);
+    q();
+  }
+  
+  @Override
+  public void q()
+  {
+    synchronized(this)
+    {
+      // The full-refresh bit (2). h() acts on either of the two low bits.
+      dirtyFlags = 2L;
+    }
+    w();
+  }
+  
+  @Override
+  public boolean p()
+  {
+    synchronized (this) {
+      if (dirtyFlags != 0L) {
+        return true;
+      }
+    }
+    return false;
+  }
+  
+  @Override
+  public void h()
+  {
+    long dirtyFlags = 0L;
+    // Take and clear the bits in one locked step.
+    synchronized (this) {
+      dirtyFlags = this.dirtyFlags;
+      this.dirtyFlags = 0L;
+    }
+    SquareModel item = this.item;
+    long dirtyFlagsAnd3 = dirtyFlags & 3L;
+    if ((dirtyFlagsAnd3 != 0L) && 
+      (item != null))
+    {
+      item.getImage();
+      // always ends in a NullPointerException
+      throw null;
+    }
+    // With a null item, loadImage receives null for both arguments after the view.
+    if (dirtyFlagsAnd3 != 0L)
+    {
+      BindingAdapters.loadImage(imageView, null, null);
+    }
+  }
+}

@@ -1,0 +1,6 @@
+package app.telecom
+
+/**
+ * Request envelope that buildIdentifyJson serializes: action name plus optional payload.
+ */
+data class RequestBean(var action: String, var data: IdentifyBean?)

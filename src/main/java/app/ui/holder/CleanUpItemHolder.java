@@ -1,0 +1,177 @@
+package app.ui.holder;
+
+import android.graphics.drawable.ColorDrawable;
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.CompoundButton;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.util.TextCipher;
+import app.cleaner.CodeRegistry;
+import app.bindings.Binding;
+import app.cleanup.SizeFormatter;
+
+import com.tool.bmi.R;
+import com.calnorex.wf.activity.other.ViewPreviewActivity;
+import com.calnorex.wf.model.CleanUpUiModel;
+
+import j.j.b.a;
+import j.j.i.d;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
+
+import m.e.a.b;
+import m.e.a.h;
+
+import v.c.a.c;
+
+public class CleanUpItemHolder extends RecyclerView.d0 {
+
+    public final ImageView thumbnail;
+    public final TextView nameText;
+    public final TextView sizeText;
+    public final TextView dateText;
+    public final TextView pathText;
+    public final CheckBox checkBox;
+    public final View checkArea;
+
+    public String typeKey;
+    public CleanUpUiModel model;
+
+    public CleanUpItemHolder(View itemView, String typeKey) {
+        super(itemView);
+        this.typeKey = typeKey;
+        thumbnail = itemView.findViewById(R.id.thumbnail);
+        nameText = itemView.findViewById(R.id.nameText);
+        sizeText = itemView.findViewById(R.id.sizeText);
+        dateText = itemView.findViewById(R.id.dateText);
+        pathText = itemView.findViewById(R.id.pathText);
+        checkBox = itemView.findViewById(R.id.checkbox);
+        checkArea = itemView.findViewById(R.id.checkArea);
+        itemView.setOnClickListener(this::onItemClick);
+        checkBox.setOnCheckedChangeListener(this::onCheckChanged);
+    }
+
+    public void bind(CleanUpUiModel model, boolean isSelectMode) {
+        this.model = model;
+        // Resolve the type key to a branch index
+        int typeIndex = -1;
+        switch (typeKey.hashCode()) {
+            case 656082:
+                if (typeKey.equals(TextCipher.decode(new byte[]{}, new byte[]{}))) {
+                    typeIndex = 3;
+                }
+                break;
+            case 719625:
+                if (typeKey.equals(TextCipher.decode(new byte[]{}, new byte[]{}))) {
+                    typeIndex = 0;
+                }
+                break;
+            case 1107293:
+                if (typeKey.equals(TextCipher.decode(new byte[]{}, new byte[]{}))) {
+                    typeIndex = 2;
+                }
+                break;
+            case 1132427:
+                if (typeKey.equals(TextCipher.decode(new byte[]{}, new byte[]{}))) {
+                    typeIndex = 1;
+                }
+                break;
+            case 1149350:
+                if (typeKey.equals(TextCipher.decode(new byte[]{}, new byte[]{}))) {
+                    typeIndex = 4;
+                }
+                break;
+            default:
+                break;
+        }
+        m.e.a.q.a request;
+        ColorDrawable placeholder;
+        switch (typeIndex) {
+            case 0:
+            case 1:
+            case 2:
+                request = b.t(itemView.getContext())
+                        .v(model.getFilePath());
+                placeholder = new ColorDrawable(a.b(itemView.getContext(), 2131099972));
+                break;
+            case 3:
+            case 4:
+                request = b.t(itemView.getContext())
+                        .t(model.getDefaultDrawable());
+                placeholder = new ColorDrawable(a.b(itemView.getContext(), 2131099972));
+                break;
+            default:
+                throw new IllegalArgumentException(TextCipher.decode(new byte[]{}, new byte[]{}) + typeKey);
+        }
+        ((h) ((h) request.U(placeholder))
+                .i(a.d(itemView.getContext(), 2131231071))
+        ).t0(thumbnail);
+        sizeText.setText(CodeRegistry.suffixKey(model.getFilePath()));
+        nameText.setText(model.getFileName());
+        final String dateFormat = TextCipher.decode(new byte[]{}, new byte[]{});
+        String dateToString = new SimpleDateFormat(dateFormat, Locale.getDefault()).format(new Date(model.getLastModified()));
+        dateText.setText(dateToString);
+        pathText.setText(SizeFormatter.formatSize(model.getFileSize()).replace(TextCipher.decode(new byte[]{}, new byte[]{}), " "));
+        checkArea.setVisibility(isSelectMode ? View.VISIBLE : View.GONE);
+        checkBox.setChecked(model.isSelected());
+    }
+
+    public final void onItemClick(View view) {
+        // Resolve the type key to a branch index
+        int typeIndex = -1;
+        switch (typeKey.hashCode()) {
+            case 656082:
+                if (typeKey.equals(TextCipher.decode(new byte[]{}, new byte[]{}))) {
+                    typeIndex = 2;
+                }
+                break;
+            case 719625:
+                if (typeKey.equals(TextCipher.decode(new byte[]{}, new byte[]{}))) {
+                    typeIndex = 0;
+                }
+                break;
+            case 1107293:
+                if (typeKey.equals(TextCipher.decode(new byte[]{}, new byte[]{}))) {
+                    typeIndex = 4;
+                }
+                break;
+            case 1132427:
+                if (typeKey.equals(TextCipher.decode(new byte[]{}, new byte[]{}))) {
+                    typeIndex = 1;
+                }
+                break;
+            case 1149350:
+                if (typeKey.equals(TextCipher.decode(new byte[]{}, new byte[]{}))) {
+                    typeIndex = 3;
+                }
+                break;
+            default:
+                break;
+        }
+        switch (typeIndex) {
+            case 0:
+            case 1:
+                ViewPreviewActivity.launch(itemView.getContext(), model.getFilePath(), typeKey);
+            case 2:
+            case 3:
+            case 4:
+                break;
+            default:
+                throw new IllegalArgumentException(TextCipher.decode(new byte[]{}, new byte[]{}) + typeKey);
+        }
+        c.c().k(new Binding<>(5001,
+                new d<>(getAdapterPosition(), "")));
+    }
+
+    public final void onCheckChanged(CompoundButton button, boolean checked) {
+        model.setSelected(checked);
+        c.c().k(new Binding<>(6003,
+                new d<>(getAdapterPosition(), "")));
+    }
+}

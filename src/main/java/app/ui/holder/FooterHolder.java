@@ -1,0 +1,11 @@
+package app.ui.holder;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+public class FooterHolder extends RecyclerView.d0 {
+    public FooterHolder(View itemView) {
+        super(itemView);
+    }
+}

@@ -1,0 +1,11 @@
+package app.ui.holder;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+public class PlaceholderHolder extends RecyclerView.d0 {
+    public PlaceholderHolder(View itemView) {
+        super(itemView);
+    }
+}

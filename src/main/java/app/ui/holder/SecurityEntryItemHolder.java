@@ -1,0 +1,75 @@
+package app.ui.holder;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.TextView;
+
+import androidx.constraintlayout.utils.widget.ImageFilterView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.device.Throttle;
+import app.bindings.Binding;
+import app.main.core.util.view.support.ViewUtils;
+
+import com.tool.bmi.R;
+import com.calnorex.wf.model.SecurityEntryItemUiModel;
+
+import j.j.b.a;
+import j.j.i.d;
+
+import v.c.a.c;
+
+public class SecurityEntryItemHolder extends RecyclerView.d0 {
+
+    public final Throttle debounce = new Throttle(500L);
+
+    public final ImageFilterView icon;
+    public final TextView titleText;
+    public final TextView contentText;
+    public final Button actionButton;
+    public final View divider;
+
+    public SecurityEntryItemUiModel model;
+
+    public SecurityEntryItemHolder(View itemView) {
+        super(itemView);
+        icon = itemView.findViewById(R.id.icon);
+        titleText = itemView.findViewById(R.id.titleText);
+        contentText = itemView.findViewById(R.id.contentText);
+        actionButton = itemView.findViewById(R.id.actionButton);
+        divider = itemView.findViewById(R.id.checkArea);
+        itemView.setOnClickListener(this::onClick);
+        actionButton.setOnClickListener(this::onClick);
+    }
+
+    public void bind(SecurityEntryItemUiModel model, boolean showDivider) {
+        this.model = model;
+        icon.setImageDrawable(a.d(itemView.getContext(), model.getSecurityImageRes()));
+        titleText.setText(model.getSecurityTitle());
+        contentText.setText(model.getSecurityContent());
+        actionButton.setText(model.getSecurityActionText());
+        ViewUtils.setVisibility(divider, showDivider ? View.VISIBLE : View.GONE);
+        if (SecurityEntryItemUiModel.SecurityEntryItemType.SUGGEST_FIREWALL.equals(model.getSecurityEntryItemType())) {
+            titleText.setTextColor(a.b(itemView.getContext(), 2131099738));
+            contentText.setTextColor(a.b(itemView.getContext(), 2131099738));
+            actionButton.setBackground(a.d(itemView.getContext(), 2131231016));
+        }
+        if (SecurityEntryItemUiModel.SecurityEntryItemType.USE_WX.equals(model.getSecurityEntryItemType())
+                || SecurityEntryItemUiModel.SecurityEntryItemType.USE_TIKTOK.equals(model.getSecurityEntryItemType())
+                || SecurityEntryItemUiModel.SecurityEntryItemType.USE_QQ.equals(model.getSecurityEntryItemType())
+                || SecurityEntryItemUiModel.SecurityEntryItemType.USE_VIRUS.equals(model.getSecurityEntryItemType())
+                || SecurityEntryItemUiModel.SecurityEntryItemType.USE_LOCKER.equals(model.getSecurityEntryItemType())) {
+            actionButton.setTextColor(a.b(itemView.getContext(), R.color.white));
+            actionButton.setBackground(a.d(itemView.getContext(), 2131231371));
+        }
+    }
+
+    public final void onClick(View view) {
+        if (debounce.isThrottled()) {
+            return;
+        }
+
+        c.c().k(new Binding<>(10021,
+                new d<>(model.getSecurityEntryItemType(), getAdapterPosition())));
+    }
+}

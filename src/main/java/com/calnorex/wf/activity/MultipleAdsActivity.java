@@ -1,0 +1,34 @@
+package com.calnorex.wf.activity;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+
+import app.util.TextCipher;
+
+public class MultipleAdsActivity extends j.b.a.d {
+
+    public static void launch(Context context, int i) {
+        Intent intent = new Intent(context, MultipleAdsActivity.class);
+        intent.putExtra(TextCipher.decode(new byte[]{}, new byte[]{}), i);
+        context.startActivity(intent);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Dispatch on the type passed by launch(); -1 when absent
+        int intExtra = getIntent().getIntExtra(TextCipher.decode(new byte[]{}, new byte[]{}), -1);
+        if (intExtra == 1) {
+            handleTypeOne();
+        } else if (intExtra == 2) {
+            handleTypeTwo();
+        }
+    }
+
+    public void handleTypeOne() {
+    }
+
+    public void handleTypeTwo() {
+    }
+}

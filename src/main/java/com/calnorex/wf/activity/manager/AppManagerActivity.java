@@ -1,0 +1,184 @@
+package com.calnorex.wf.activity.manager;
+
+import android.app.Activity;
+import android.app.AppOpsManager;
+import android.app.SearchManager;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Build;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+
+import androidx.appcompat.widget.SearchView;
+import androidx.viewpager.widget.ViewPager;
+
+import butterknife.BindView;
+import butterknife.OnClick;
+
+import com.google.android.material.tabs.TabLayout;
+import com.calnorex.wf.R;
+import com.calnorex.wf.activity.other.CustomLackPermissionActivity;
+import com.calnorex.wf.bi.track.page.PageClickType;
+import com.calnorex.wf.bi.track.page.PageTrackUtils;
+import com.calnorex.wf.fragment.CustomizePermissionActivity;
+
+import java.util.List;
+
+import app.util.TextCipher;
+import app.clean.adapter.AppPagerAdapter;
+import app.core.common.base.BaseActivity;
+import app.core.common.util.event.AppMoreEvent;
+import m.f.dialog.DialogLauncher;
+import m.f.dialog.builder.PermissionManager;
+import m.f.dialog.callback.SelectionListener;
+import app.permission.dialog.DialogType;
+
+public class AppManagerActivity extends BaseActivity {
+    @BindView
+    public RelativeLayout adsLayout;
+    @BindView
+    public RelativeLayout mListLayout;
+    @BindView
+    public LinearLayout mPermissionLayout;
+    @BindView
+    public TabLayout mTabLayout;
+    @BindView
+    public ViewPager mViewPager;
+
+    public static void launch(Context context) {
+        Intent intent = new Intent(context, AppManagerActivity.class);
+        intent.setFlags(268435456);
+        context.startActivity(intent);
+    }
+
+    @OnClick
+    public void clickPermission() {
+        PageTrackUtils.trackElement(this, PageClickType.APP_CLICK.getEventName(), TextCipher.decode(new byte[0], new byte[0]));
+        PermissionManager permissionBuilder = DialogLauncher.create(this);
+        permissionBuilder.setRationaleMode(DialogType.NONE);
+        permissionBuilder.setLackActivity(CustomLackPermissionActivity.class);
+        byte[] permissionBytes = new byte[0];
+        byte[] permissionKeyBytes = new byte[0];
+        permissionBuilder.withPermissions(TextCipher.decode(permissionBytes, permissionKeyBytes));
+        permissionBuilder.setCustomActivity(CustomizePermissionActivity.class);
+        permissionBuilder.setRequestCode(0);
+        permissionBuilder.setLaunchActivity(false);
+        permissionBuilder.setShowDialog(false);
+        permissionBuilder.setResultCallback(new SelectionListener() {
+
+            @Override
+            public void onSelected(List<String> permissions) {
+                if (!AppManagerActivity.this.hasPermissionGranted(AppManagerActivity.this)) {
+                    AppManagerActivity.this.mPermissionLayout.setVisibility(0);
+                    AppManagerActivity.this.mListLayout.setVisibility(8);
+                    return;
+                }
+                AppManagerActivity.this.mPermissionLayout.setVisibility(8);
+                AppManagerActivity.this.mListLayout.setVisibility(0);
+                AppManagerActivity.this.mViewPager.setAdapter(new AppPagerAdapter(AppManagerActivity.this.getSupportFragmentManager(), AppManagerActivity.this));
+                AppManagerActivity.this.mTabLayout.setupWithViewPager(AppManagerActivity.this.mViewPager);
+            }
+        });
+        permissionBuilder.setDeniedCallback(new SelectionListener() {
+
+            @Override
+            public void onSelected(List<String> permissions) {
+            }
+        });
+        permissionBuilder.request();
+    }
+
+    @Override
+    public void setUpContent() {
+        showLogo();
+        setToolbarTitle(getString(R.string.app_manager_page_title));
+        if (!hasPermissionGranted(this)) {
+            this.mPermissionLayout.setVisibility(0);
+            this.mListLayout.setVisibility(8);
+            return;
+        }
+        this.mPermissionLayout.setVisibility(8);
+        this.mListLayout.setVisibility(0);
+        this.mViewPager.setAdapter(new AppPagerAdapter(getSupportFragmentManager(), this));
+        this.mTabLayout.setupWithViewPager(this.mViewPager);
+    }
+
+    @Override
+    public int getLayoutResId() {
+        return R.layout.activity_app_manager_page;
+    }
+
+    public boolean onCreateOptionsMenu(Menu menu) {
+        getMenuInflater().inflate(R.menu.menu_search, menu);
+        byte[] searchServiceBytes = new byte[0];
+        byte[] searchServiceKeyBytes = new byte[0];
+        SearchManager searchManager = (SearchManager) getSystemService(TextCipher.decode(searchServiceBytes, searchServiceKeyBytes));
+        SearchView searchView = (SearchView) menu.findItem(2131362770).getActionView();
+        EditText searchPlate = (EditText) searchView.findViewById(R.id.search_src_text);
+        searchPlate.setMinWidth(Integer.MAX_VALUE);
+        searchPlate.setTextSize(0, getResources().getDimension(R.dimen.search_view_text_size));
+        byte[] hintBytes = new byte[0];
+        byte[] hintKeyBytes = new byte[0];
+        searchPlate.setHint(TextCipher.decode(hintBytes, hintKeyBytes));
+        searchView.setSearchableInfo(searchManager.getSearchableInfo(getComponentName()));
+        searchView.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
+
+            @Override
+            public boolean a(String s) {
+                PageTrackUtils.trackElement(AppManagerActivity.this, PageClickType.APP_CLICK.getEventName(), TextCipher.decode(new byte[0], new byte[0]));
+                v.c.a.c.c().k(new AppMoreEvent<>(1009, new j.j.i.d<>(Integer.valueOf(AppManagerActivity.this.mViewPager.getCurrentItem()), s)));
+                return false;
+            }
+
+            @Override
+            public boolean b(String newText) {
+                return false;
+            }
+        });
+        return true;
+    }
+
+    public boolean onOptionsItemSelected(MenuItem item) {
+        return super.onOptionsItemSelected(item);
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        if (this.mViewPager != null) {
+            v.c.a.c.c().k(new AppMoreEvent<>(1012, new j.j.i.d<>(Integer.valueOf(this.mViewPager.getCurrentItem()), 1)));
+        }
+    }
+
+    @Override
+    public void onStop() {
+        super.onStop();
+    }
+
+    public boolean hasPermissionGranted(Activity context) {
+        boolean granted = false;
+        if (Build.VERSION.SDK_INT <= 23) {
+            return true;
+        }
+        byte[] systemServiceBytes = new byte[0];
+        byte[] systemServiceKeyBytes = new byte[0];
+        AppOpsManager appOps = (AppOpsManager) context.getSystemService(TextCipher.decode(systemServiceBytes, systemServiceKeyBytes));
+        byte[] opBytes = new byte[0];
+        byte[] opKeyBytes = new byte[0];
+        int mode = appOps.checkOpNoThrow(TextCipher.decode(opBytes, opKeyBytes), android.os.Process.myUid(), context.getPackageName());
+        // Mode 3 (default) falls back to the regular permission check
+        if (mode == 3) {
+            if (context.checkCallingOrSelfPermission(TextCipher.decode(new byte[0], new byte[0])) == 0) {
+                granted = true;
+            }
+            return Boolean.valueOf(granted);
+        }
+        if (mode == 0) {
+            granted = true;
+        }
+        return Boolean.valueOf(granted);
+    }
+}

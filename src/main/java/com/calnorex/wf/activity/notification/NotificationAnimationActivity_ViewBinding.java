@@ -1,0 +1,20 @@
+package com.calnorex.wf.activity.notification;
+
+import android.view.View;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.airbnb.lottie.LottieAnimationView;
+
+import app.common.core.StringCipher;
+
+public class NotificationAnimationActivity_ViewBinding implements Unbinder {
+    public NotificationAnimationActivity_ViewBinding(NotificationAnimationActivity target, View source) {
+        target.cleanAnimation = Utils.findRequiredViewAsType(source, 2131361916, StringCipher.decode(new byte[]{}, new byte[]{}), LottieAnimationView.class);
+        target.notificationProgress = Utils.findRequiredViewAsType(source, 2131362610, StringCipher.decode(new byte[]{}, new byte[]{}), ProgressBar.class);
+        target.notificationText = Utils.findRequiredViewAsType(source, 2131362612, StringCipher.decode(new byte[]{}, new byte[]{}), TextView.class);
+    }
+}

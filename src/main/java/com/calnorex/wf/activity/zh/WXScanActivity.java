@@ -1,0 +1,73 @@
+package com.calnorex.wf.activity.zh;
+
+import android.content.Context;
+import android.content.Intent;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.calnorex.wf.bi.track.page.PageClickType;
+import com.calnorex.wf.bi.track.page.PageTrackUtils;
+
+import app.util.TextCipher;
+import app.filescan.ScanManager;
+import m.f.dialog.DialogLauncher;
+import m.f.dialog.builder.PermissionManager;
+import app.permission.dialog.DialogType;
+
+public class WXScanActivity extends IMScanActivity {
+   public static void checkAndStart(final Context context, final String tab) {
+      if (context instanceof FragmentActivity) {
+         PermissionManager builder = DialogLauncher.create((FragmentActivity)context);
+         builder.setRationaleMode(DialogType.NONE);
+         builder.withPermissions(TextCipher.decode(new byte[]{}, new byte[]{}));
+         builder.setLaunchActivity(false);
+         builder.setResultCallback(permissions -> {
+            context.startActivity(new Intent(context, WXScanActivity.class));
+            if (tab.equals(TextCipher.decode(new byte[]{}, new byte[]{}))) {
+               ((FragmentActivity)context).finish();
+            }
+
+         });
+         builder.setDeniedCallback(permissions -> {
+         });
+         builder.request();
+      }
+
+   }
+
+   @Override
+   public void setupViews() {
+      this.setTitleText(this.getString(2131886754));
+      this.scanningText.setText(2131886562);
+      super.setupViews();
+   }
+
+   @Override
+   public void initViews() {
+      this.cleanManager = ScanManager.getInstance();
+   }
+
+   @Override
+   public void onDestroy() {
+      if (this.cleanManager != null) {
+         this.cleanManager.releaseWorkers();
+      }
+
+      super.onDestroy();
+   }
+
+   @Override
+   public void onItemSelected(String tabType) {
+      WXCleanActivity.start(this, tabType);
+   }
+
+   @Override
+   public void prepareClean() {
+      PageTrackUtils.trackElement(this, PageClickType.APP_CLICK.getEventName(), TextCipher.decode(new byte[]{}, new byte[]{}));
+   }
+
+   @Override
+   public void onBeforeClean() {
+      PageTrackUtils.trackElement(this, PageClickType.APP_CLICK.getEventName(), TextCipher.decode(new byte[]{}, new byte[]{}));
+   }
+}

@@ -1,0 +1,21 @@
+package com.calnorex.wf.bi.track.keepalive
+
+import app.analytics.core.event.TrackEvent
+import app.event.Tracker
+
+/**
+ * 描述: 唤醒步骤事件上报
+ *
+ */
+object WakeupEventHelper {
+
+    @JvmStatic
+    fun trackWakeupEvent(channel: String, step: String) {
+        val event = TrackEvent<WakeUpEventModel>()
+        val extraKeyValue = WakeUpEventModel().apply {
+            this.wakeupChannel = channel
+            this.wakeupStep = step
+        }
+        Tracker.sink.trackData(event)
+    }
+}

@@ -1,0 +1,61 @@
+package com.calnorex.wf.fragment;
+
+import com.calnorex.wf.R;
+import com.calnorex.wf.base.IMCleanFragment;
+import com.calnorex.wf.bi.track.page.PageClickType;
+import com.calnorex.wf.bi.track.page.PageTrackUtils;
+
+import app.util.TextCipher;
+import app.core.common.scan.FileScanner;
+import app.core.common.util.access.permission.PermissionHelper;
+
+public class QQCleanFragment extends IMCleanFragment {
+    public QQCleanFragment(String fileRootPath, int fileSource) {
+        super(fileRootPath, fileSource);
+    }
+
+    @Override
+    public void performDelete() {
+        if (PermissionHelper.hasPermission(requireContext())) {
+            PermissionHelper.requestPermission(requireContext());
+        } else {
+            showLoading();
+            deleteItems();
+        }
+    }
+
+    @Override
+    public void afterDelete() {
+        PageTrackUtils.trackElement(requireActivity(), PageClickType.APP_CLICK.getEventName(), TextCipher.decode(new byte[]{}, new byte[]{}));
+    }
+
+    @Override
+    public void performSaveTo(String path) {
+        if (PermissionHelper.hasPermission(requireContext())) {
+            PermissionHelper.requestPermission(requireContext());
+        } else {
+            showLoading();
+            copyItems(path);
+        }
+    }
+
+    @Override
+    public void beforeSaveTo() {
+        PageTrackUtils.trackElement(requireActivity(), PageClickType.APP_CLICK.getEventName(), TextCipher.decode(new byte[]{}, new byte[]{}));
+    }
+
+    @Override
+    public String getFileTypeName() {
+        return getString(R.string.qq_documents);
+    }
+
+    @Override
+    public void prepareData() {
+        this.dataSource = FileScanner.getInstance();
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+    }
+}

@@ -1,0 +1,5 @@
+package com.calnorex.wf.model;
+
+public interface VolumeUiModel {
+
+}

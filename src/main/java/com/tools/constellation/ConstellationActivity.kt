@@ -1,0 +1,71 @@
+package com.tools.constellation
+
+import android.os.Bundle
+import android.widget.ImageView
+import android.widget.RelativeLayout
+import android.widget.TextView
+import com.tools.constellation.bean.ConstellationBean
+import j.b.a.d
+
+/**
+ * Detail screen for one sign, filled from the ConstellationBean passed in the launching intent.
+ */
+class ConstellationActivity: d() {
+
+    var item: ConstellationBean? = null
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+
+        super.onCreate(savedInstanceState)
+
+        setContentView(R.layout.activity_constellation)
+
+        // The key "item" must match the one ConstellationFragment.jump writes. A missing extra
+        // gives null, and every field below then shows empty text.
+        item = intent.getSerializableExtra("item") as ConstellationBean?
+
+        findViewById<TextView>(R.id.nameTv).text = item?.name
+
+        findViewById<TextView>(R.id.characterTv).text = item?.title
+
+        findViewById<TextView>(R.id.shortTv).text = item?.explain?.short
+
+        findViewById<TextView>(R.id.boyTv).text = item?.explain?.boy
+
+        findViewById<TextView>(R.id.girlTv).text = item?.explain?.girl
+
+        // Tapping the title bar closes this screen.
+        findViewById<RelativeLayout>(R.id.rl_title).setOnClickListener { finish() }
+
+        val view5 = findViewById<ImageView>(R.id.iconIv)
+
+        // The tag selects the sign's icon; unknown tags leave the icon unchanged
+        when(item?.tag){
+
+            0 -> view5.setImageDrawable(view5.resources.getDrawable(R.drawable.aries_ic))
+
+            1 -> view5.setImageDrawable(view5.resources.getDrawable(R.drawable.taurus_ic))
+
+            2 -> view5.setImageDrawable(view5.resources.getDrawable(R.drawable.aquarius_ic))
+
+            3 -> view5.setImageDrawable(view5.resources.getDrawable(R.drawable.cancer_ic))
+
+            4 -> view5.setImageDrawable(view5.resources.getDrawable(R.drawable.leo_ic))
+
+            5 -> view5.setImageDrawable(view5.resources.getDrawable(R.drawable.virgo_ic))
+
+            6 -> view5.setImageDrawable(view5.resources.getDrawable(R.drawable.libra_ic))
+
+            7 -> view5.setImageDrawable(view5.resources.getDrawable(R.drawable.scorpio_ic))
+
+            8 -> view5.setImageDrawable(view5.resources.getDrawable(R.drawable.sagittarius_ic))
+
+            9 -> view5.setImageDrawable(view5.resources.getDrawable(R.drawable.capricorn_ic))
+
+            10 -> view5.setImageDrawable(view5.resources.getDrawable(R.drawable.aquarius_ic))
+
+            11 -> view5.setImageDrawable(view5.resources.getDrawable(R.drawable.pisces_ic))
+
+        }
+    }
+}

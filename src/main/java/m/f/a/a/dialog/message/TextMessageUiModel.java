@@ -1,0 +1,42 @@
+package m.f.a.a.dialog.message;
+
+import android.os.Parcel;
+
+import m.f.a.a.dialog.type.MessageStyle;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Plain text message with the DEFAULT_TEXT style. Subclasses override getStyle.
+ */
+public class TextMessageUiModel extends MessageModel {
+    public String message;
+
+    @Override
+    public MessageStyle getStyle() {
+        return this.textStyle;
+    }
+
+    public final String getMessage() {
+        return this.message;
+    }
+
+    public final MessageStyle textStyle = MessageStyle.DEFAULT_TEXT;
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+    @Override
+    public void writeToParcel(Parcel dest, int i) {
+        Intrinsics.checkNotNullParameter(dest, "dest");
+        dest.writeString(this.message);
+    }
+
+    public String toString() {
+        return "DialogTextMessageUiModel{message='" + this.message + '\'' + '}';
+    }
+
+    public TextMessageUiModel(String str) {
+        this.message = str;
+    }
+}
