@@ -78,7 +78,7 @@ class OverlayPermissionDialog(private val context: Context, private val channel:
 
         private fun buildRationaleDialog(permissions: List<String>): DynamicDialogFragment {
             val activity = PermissionManager.currentActivity()
-            val messageBuilder = MessageBuilder.newBuilder()
+            val messageBuilder = MessageBuilder.create()
             messageBuilder.addRuleMessage(
                 "缺少其他应用上层显示权限。无法正常开启该功能"
             )

@@ -37,7 +37,7 @@ public final class MessageBuilder {
 
         final LinkMessageUiModel messageUiModel = new LinkMessageUiModel(message);
         for (LinkRule rule : rules) {
-            messageUiModel.addLink(rule.getStart$customUIComponents_release(), rule.getEnd$customUIComponents_release(), rule.getColor$customUIComponents_release(), rule.getAction$customUIComponents_release());
+            messageUiModel.addLink(rule.getStart(), rule.getEnd(), rule.getColor(), rule.getAction());
         }
 
 

@@ -22,7 +22,7 @@ class PermissionDialog {
             onPositive: () -> Unit,
             onNegative: () -> Unit
         ) {
-            val messageBuilder = MessageBuilder.newBuilder()
+            val messageBuilder = MessageBuilder.create()
             messageBuilder.addMessage(topActivity.getString(R.string.splash_permission_title))
             messageBuilder.addRuleMessage(
                 topActivity.getString(R.string.splash_permission_text),

@@ -86,7 +86,7 @@ class DialogFactory {
             // 使用Builder模式创建弹窗构造器
             val dialogBuilder = DialogBuilder.create(title).apply {
                 // 配置消息内容构造器
-                setMessageBuilder(MessageBuilder.newInstance().apply {
+                setMessageBuilder(MessageBuilder.create().apply {
                     // 获取消息内容字符串
                     val msg = hostContext.getString(messageRes)
                     // 添加消息段落到构造器

@@ -22,7 +22,7 @@ class SplashActivity : BaseActivity(), SplashListener {
         GlobalAdsControl.showSplash(this)
     }
 
-    override fun getActivityClass(): Class<out Activity> = MainActivity::class.java
+    override val activityClass: Class<out Activity> get() = MainActivity::class.java
 
     override fun onStart() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {

@@ -1,12 +1,13 @@
 package com.daltavex.shohu.adstate;
 
+public final class R {
 /**
  * Table of int identifiers for drawable resources, one public constant per name. Each field is a
  * static final int set to a literal, so Java copies the value into every class that reads it when
  * that class is compiled. A changed value here reaches only callers rebuilt against this file;
  * others keep the old number.
  */
-public final class R$drawable {
+public static final class drawable {
     /**
      * Constants are listed in name order, and their values strictly rise in that same order, from
      * 2131230778 here to 2131231478 at the end. So no two names share a value. The numbering has
@@ -477,4 +478,17 @@ public final class R$drawable {
     public static final int zodiac_tab3_select_icon = 2131231476;
     public static final int zodiac_tab3_unselect_icon = 2131231477;
     public static final int zodiac_zan = 2131231478;
+}
+
+public static final class layout {
+    public static final int receive_red_packet_packet = com.calnorex.wf.R.layout.receive_red_packet_packet;
+}
+
+public static final class id {
+    public static final int main_content = com.calnorex.wf.R.id.main_content;
+}
+
+public static final class string {
+    public static final int permission_request_dialog_title = com.calnorex.wf.R.string.permission_request_dialog_title;
+}
 }

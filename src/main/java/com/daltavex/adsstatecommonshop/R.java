@@ -1,12 +1,13 @@
 package com.daltavex.adsstatecommonshop;
 
+public final class R {
 /**
  * Each field holds an Android drawable resource id laid out as 0xPPTTEEEE: package byte 0x7f, type
  * byte 0x08 for every field in this class, and a 16-bit entry index. The fields are static final
  * int constants, so Java copies their values into every class that reads them. A class compiled
  * against different values keeps those values until it is recompiled.
  */
-public final class R$drawable {
+public static final class drawable {
   /**
    * 0x7f08003a splits into package 0x7f, type 0x08 and entry 0x003a, which is 58. This is the
    * lowest value in the class, so the entry indexes here do not start at zero. Resource id 0 means
@@ -823,4 +824,106 @@ public final class R$drawable {
   public static final int zodiac_tab3_unselect_icon = 0x7f0802f5;
 
   public static final int zodiac_zan = 0x7f0802f6;
+}
+
+/**
+ * The fields here are integer resource ids with type byte 0x0b, not the integer values themselves.
+ * The value is read from resources by id. For example, N_animationDuration is 0x7f0b0000, entry 0,
+ * which is not a duration of zero.
+ */
+public static final class integer {
+  /**
+   * Entries run without gaps from 0x0000 to 0x001f, 32 ids in name order. Upper-case names sort
+   * before lower-case ones, which is why the N_ entries come first.
+   */
+  public static final int N_animationDuration = 0x7f0b0000;
+
+  public static final int N_disabledAlphaColor = 0x7f0b0001;
+
+  public static final int N_lastNextMothAlphaColor = 0x7f0b0002;
+
+  public static final int N_numberBackgroundAlphaColor = 0x7f0b0003;
+
+  public static final int abc_config_activityDefaultDur = 0x7f0b0004;
+
+  public static final int abc_config_activityShortDur = 0x7f0b0005;
+
+  public static final int app_bar_elevation_anim_duration = 0x7f0b0006;
+
+  public static final int bottom_sheet_slide_duration = 0x7f0b0007;
+
+  public static final int cancel_button_image_alpha = 0x7f0b0008;
+
+  public static final int config_tooltipAnimTime = 0x7f0b0009;
+
+  public static final int design_snackbar_text_max_lines = 0x7f0b000a;
+
+  public static final int design_tab_indicator_anim_duration_ms = 0x7f0b000b;
+
+  public static final int hide_password_duration = 0x7f0b000c;
+
+  public static final int material_motion_duration_long_1 = 0x7f0b000d;
+
+  public static final int material_motion_duration_long_2 = 0x7f0b000e;
+
+  public static final int material_motion_duration_medium_1 = 0x7f0b000f;
+
+  public static final int material_motion_duration_medium_2 = 0x7f0b0010;
+
+  public static final int material_motion_duration_short_1 = 0x7f0b0011;
+
+  public static final int material_motion_duration_short_2 = 0x7f0b0012;
+
+  public static final int material_motion_path = 0x7f0b0013;
+
+  public static final int mtrl_badge_max_character_count = 0x7f0b0014;
+
+  public static final int mtrl_btn_anim_delay_ms = 0x7f0b0015;
+
+  public static final int mtrl_btn_anim_duration_ms = 0x7f0b0016;
+
+  public static final int mtrl_calendar_header_orientation = 0x7f0b0017;
+
+  public static final int mtrl_calendar_selection_text_lines = 0x7f0b0018;
+
+  public static final int mtrl_calendar_year_selector_span = 0x7f0b0019;
+
+  public static final int mtrl_card_anim_delay_ms = 0x7f0b001a;
+
+  public static final int mtrl_card_anim_duration_ms = 0x7f0b001b;
+
+  public static final int mtrl_chip_anim_duration = 0x7f0b001c;
+
+  public static final int mtrl_tab_indicator_anim_duration_ms = 0x7f0b001d;
+
+  public static final int show_password_duration = 0x7f0b001e;
+
+  /**
+   * This is the last entry, 0x001f = 31.
+   */
+  public static final int status_bar_notification_info_maxnum = 0x7f0b001f;
+}
+
+public static final class layout {
+    public static final int activity_webview = com.calnorex.wf.R.layout.activity_webview;
+    public static final int activity_storm_permission = com.calnorex.wf.R.layout.activity_storm_permission;
+}
+
+public static final class id {
+    public static final int toolbar_title = com.calnorex.wf.R.id.toolbar_title;
+    public static final int web_view = com.calnorex.wf.R.id.web_view;
+    public static final int toolbar_back = com.calnorex.wf.R.id.toolbar_back;
+    public static final int btn_request_permission = com.calnorex.wf.R.id.btn_request_permission;
+}
+
+public static final class anim {
+    public static final int enter = com.calnorex.wf.R.anim.enter;
+    public static final int exit = com.calnorex.wf.R.anim.exit;
+}
+
+public static final class string {
+    public static final int splash_permission_title = com.calnorex.wf.R.string.splash_permission_title;
+    public static final int splash_permission_text = com.calnorex.wf.R.string.splash_permission_text;
+    public static final int app_name = com.calnorex.wf.R.string.app_name;
+}
 }
