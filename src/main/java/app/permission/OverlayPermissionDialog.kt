@@ -10,7 +10,7 @@ import android.view.Gravity
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.FragmentActivity
-import app.main.MainActivity
+import com.calnorex.wf.activity.MainActivity
 import app.permission.dialog.DialogType
 import com.custom.dynamic.uicomponents.DynamicDialogFragment
 import com.daltavex.shohu.adstate.R

@@ -2,15 +2,15 @@ package m.f.dialog;
 
 import androidx.fragment.app.FragmentActivity;
 
-import app.framework.dialog.helper.DialogHelper;
+import m.f.dialog.builder.PermissionManager;
 
 public class DialogLauncher {
     /**
-     * attach runs before the helper is returned to the caller.
+     * reset runs before the helper is returned to the caller.
      */
-    public static DialogHelper create(FragmentActivity activity) {
-        DialogHelper permissionUtil = DialogHelper.getInstance();
-        permissionUtil.attach(activity);
+    public static PermissionManager create(FragmentActivity activity) {
+        PermissionManager permissionUtil = PermissionManager.getInstance();
+        permissionUtil.reset(activity);
         return permissionUtil;
     }
 }

@@ -18,6 +18,8 @@ import com.custom.permission.ui.LackPermissionActivity;
 import com.custom.permission.ui.SettingPermissionActivity;
 import com.library.bi.Bi;
 import com.library.bi.BiEventModel;
+import com.yanzhenjie.permission.AndPermission;
+import com.yanzhenjie.permission.runtime.PermissionRequest;
 
 import java.io.StringWriter;
 import java.lang.ref.WeakReference;
@@ -34,15 +36,13 @@ import m.f.dialog.callback.DynamicDialogProvider;
 import m.f.dialog.callback.SelectionListener;
 import m.f.dialog.callback.Validator;
 import m.f.dialog.factory.ConfirmDialogs;
+import app.device.Throttle;
 import app.permission.type.PermissionCallback;
 import app.permission.type.PermissionKind;
 import app.permission.dialog.DialogType;
 import app.permission.dialog.PermissionGroups;
 import module.core.permission.util.DeviceUtils;
 import module.core.permission.util.PermissionUtils;
-import module.core.permission.util.RequestThrottle;
-import module.vendor.permission.RuntimePermissions;
-import module.vendor.permission.request.RuntimeRequest;
 
 /**
  * Process-wide singleton that runs one permission request at a time. reset binds the screen and
@@ -61,8 +61,7 @@ public class PermissionManager {
      */
     public final List<String> specialPermissions = new ArrayList<>();
     /**
-     * normalPermissions followed by specialPermissions, appended in full on every addPermissions
-     * call.
+     * normalPermissions followed by specialPermissions, rebuilt on every addPermissions call.
      */
     public final List<String> allPermissions = new ArrayList<>();
     /**
@@ -90,9 +89,9 @@ public class PermissionManager {
     public DialogType rationaleMode;//解释的情况采用对话框的模式还是提示的activity引导模式
     public Class<? extends AccessibilityService> accessibilityService;
     /**
-     * request() returns early while checkRepeat reports a repeat. 500 ms is the value passed in.
+     * request() returns early while isThrottled reports a repeat. 500 ms is the value passed in.
      */
-    public final RequestThrottle clickThrottle = new RequestThrottle(500L);
+    public final Throttle clickThrottle = new Throttle(500L);
     /**
      * Weak and static so the singleton does not keep a closed screen alive. Every step reads it
      * through currentActivity() and must cope with null.
@@ -274,12 +273,12 @@ public class PermissionManager {
 
     public void request() {
         // Throttled calls and calls with no bound screen end silently; no callback fires.
-        if (clickThrottle.checkRepeat() || currentActivity() == null) {
+        if (clickThrottle.isThrottled() || currentActivity() == null) {
             return;
         }
         FragmentActivity current = currentActivity();
 
-        boolean normalResult = RuntimePermissions.hasPermissions(current, toStringArray(normalPermissions));
+        boolean normalResult = AndPermission.hasPermissions(current, toStringArray(normalPermissions));
         boolean specialResult = true;
 
         // 逐个检查特殊权限，全部检查完毕后再汇总结果
@@ -367,7 +366,7 @@ public class PermissionManager {
 
     public void startRequest() {
         requestedPermissions.clear();
-        boolean normalResult = RuntimePermissions.hasPermissions(currentActivity(), toStringArray(normalPermissions));
+        boolean normalResult = AndPermission.hasPermissions(currentActivity(), toStringArray(normalPermissions));
         // Runtime permissions already held skip the system dialog. notifyGranted then handles the
         // special ones.
         if (normalResult) {
@@ -378,7 +377,7 @@ public class PermissionManager {
     }
 
     public final void requestWithSystemDialog() {
-        RuntimeRequest task = RuntimePermissions.with(currentActivity()).runtime().permission(toStringArray(normalPermissions));
+        PermissionRequest task = AndPermission.with(currentActivity()).runtime().permission(toStringArray(normalPermissions));
         task.onGranted(this::onGranted);
         task.onDenied(this::requestSettings);
         task.start();
@@ -387,7 +386,7 @@ public class PermissionManager {
     public final void requestSettings(List<String> deniedPermissions) {
         // A permission the library reports as always denied opens DynamicSettingActivity instead
         // of the persuade flow.
-        if (RuntimePermissions.hasAlwaysDeniedPermission(currentActivity(), deniedPermissions)) {
+        if (AndPermission.hasAlwaysDeniedPermission(currentActivity(), deniedPermissions)) {
             DynamicSettingActivity.start(currentActivity(), (ArrayList<String>) deniedPermissions);
         } else {
             handleDenied(deniedPermissions);
@@ -481,13 +480,12 @@ public class PermissionManager {
     }
 
     public void startLackActivity(Class<? extends LackPermissionActivity> customLack, List<String> deniedPermissions) {
+        if (currentActivity() == null) return;
         Intent intent = new Intent(currentActivity(), customLack == null ? LackPermissionActivity.class : customLack);
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         // The cast needs an ArrayList. The lists this class owns are ArrayLists.
         intent.putStringArrayListExtra("LACK_PERMISSIONS", (ArrayList<String>) deniedPermissions);
-        if (currentActivity() != null) {
-            currentActivity().startActivity(intent);
-        }
+        currentActivity().startActivity(intent);
     }
 
     /**
@@ -552,8 +550,8 @@ public class PermissionManager {
             catalog.add(permission);
         }
 
-        // Both lists are copied in full on each call, so allPermissions lists normal entries
-        // before special ones.
+        // allPermissions is rebuilt from both lists on each call: normal entries before special ones.
+        allPermissions.clear();
         allPermissions.addAll(normalPermissions);
         allPermissions.addAll(specialPermissions);
     }
@@ -569,7 +567,7 @@ public class PermissionManager {
                     BiEventModel biEventModel = new BiEventModel();
                     PermissionCallback properties = new PermissionCallback();
                     properties.onPermissionResult(title);
-                    biEventModel.setEventName(PermissionKind.PERMISSION.getEventName());
+                    biEventModel.setEventName(PermissionKind.PERMISSION.getValue());
                     biEventModel.setPropertiesObject(properties);
                     Bi.track(biEventModel);
                 }
