@@ -46,7 +46,7 @@ for d in "$T"/aar/*/; do
   fi
 done
 given=$(cd src/main/java && find . -name R.java | sed 's|^\./||; s|/R.java$||; s|/|.|g')
-own=$(grep -rhoE '(^import |[^A-Za-z0-9_.])([a-z][a-z0-9_]*\.)+R(\.|$|;)' "$T/src-main" "stubs" | grep -oE '([a-z][a-z0-9_]*\.)+R' | sed "s/\\.R$//" | sort -u || true)
+own=$(grep -RhoE '(^import |[^A-Za-z0-9_.])([a-z][a-z0-9_]*\.)+R(\.|$|;)' "$T/src-main" "stubs" | grep -oE '([a-z][a-z0-9_]*\.)+R' | sed "s/\\.R$//" | sort -u || true)
 for p in $own; do
   [ "$p" = com.calnorex.wf ] && continue
   grep -qx "$p" <<<"$given" && continue

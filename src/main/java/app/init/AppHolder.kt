@@ -1,6 +1,7 @@
 package app.init
 
 import android.app.Application
+import app.prefs.AppContext
 
 /**
  * 全局 Application 持有者。
@@ -15,5 +16,6 @@ object AppHolder {
     }
 
     fun setApplication(application: Application) {
+        AppContext.appContext = application
     }
 }

@@ -7,6 +7,6 @@ import app.ui.fontsetting.FontSettingItemBinding
  * Holds the row binding so onBindViewHolder reaches its views directly.
  */
 class FontSizeViewHolder(val binding: FontSettingItemBinding) :
-    RecyclerView.ViewHolder(binding.root) {
+    RecyclerView.ViewHolder(binding.rootView) {
 
 }

@@ -39,19 +39,19 @@ class FontSettingActivity : AppCompatActivity() {
         setContentView(R.layout.activity_font_setting)
 
         val sizeKey = SpUtils.getDefault().getInt("CURRENT_FONTSIZE_KEY", -1)
-        val fontItems = FontSizeItem.all()
+        val fontItems = FontSizeItem.loadPresets()
         // This uses the same fallback as FontScaleFragment, the last item when the stored key
         // matches none.
         val systemFontItem = fontItems.firstOrNull { it.key == sizeKey } ?: fontItems[fontItems.size - 1]
 
         (findViewCached(R.id.tv_current) as AppCompatTextView).text = "当前系统使用字号（${(systemFontItem.scale * 100).toInt()}%)"
-        (findViewCached(R.id.tv_display) as AppCompatTextView).textSize = systemFontItem.textSize
+        (findViewCached(R.id.tv_display) as AppCompatTextView).textSize = systemFontItem.textSize.toFloat()
 
         (findViewCached(R.id.rv_list) as RecyclerView).layoutManager = LinearLayoutManager(this)
         (findViewCached(R.id.rv_list) as RecyclerView).adapter = FontSizeAdapter {
             (findViewCached(R.id.tv_current) as AppCompatTextView).text = "当前系统使用字号（${(it.scale * 100).toInt()}%)"
             // This saves under the key that FontScaleFragment reads in onResume.
-            SpUtils.getDefault().putInt("CURRENT_FONTSIZE_KEY", it.key)
+            SpUtils.getDefault().putInt2("CURRENT_FONTSIZE_KEY", it.key)
             Toast.makeText(this, "设置成功", Toast.LENGTH_SHORT).show()
         }
 

@@ -1,0 +1,23 @@
+package com.calnorex.wf;
+
+import com.calnorex.wf.base.MainApplication;
+
+import org.junit.After;
+
+import java.lang.reflect.Field;
+
+/**
+ * Base of the tests that start the app. Robolectric keeps static state from test to test, while
+ * MainApplication allows its instance to be set once a process: each test ends by clearing it.
+ */
+public abstract class AppTest {
+
+    @After
+    public void clearApplicationInstance() throws Exception {
+        Field delegate = MainApplication.class.getDeclaredField("instanceDelegate");
+        delegate.setAccessible(true);
+        Field value = delegate.get(null).getClass().getDeclaredField("value");
+        value.setAccessible(true);
+        value.set(delegate.get(null), null);
+    }
+}
