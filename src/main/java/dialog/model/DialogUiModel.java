@@ -58,7 +58,7 @@ public class DialogUiModel implements Parcelable {
         bannerRes = parcel.readInt();
         title = parcel.readString();
         titleImage = parcel.readInt();
-        List<MessageModel> messageList = parcel.createTypedArrayList(MessageModel.CREATOR.getCreator());
+        List<MessageModel> messageList = parcel.createTypedArrayList(MessageModel.COMPANION.getCreator());
         // A null list written by writeTypedList reads back as null, so this throws
         // NullPointerException.
         Objects.requireNonNull(messageList);

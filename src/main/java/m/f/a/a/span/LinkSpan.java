@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Clickable span that draws its text in a fixed color, with an optional underline.
  */
-public class LinkSpan extends ClickableSpan {
+public abstract class LinkSpan extends ClickableSpan {
     public final int colorId;
     public int end;
     public int start;

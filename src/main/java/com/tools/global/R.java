@@ -1,10 +1,80 @@
 package com.tools.global;
 
+public final class R {
+/**
+ * Attribute ids. Each value also appears in an R$styleable array, and attributes are read by their
+ * position in that array rather than by this value.
+ */
+public static final class attr {
+  /**
+   * arc_angle is entry 0 of R$styleable.ArcProgress, and the two values must stay equal.
+   */
+  public static final int arc_angle = 0x7f04003b;
+  public static final int gll_corner_position = 0x7f0401e4;
+  public static final int gll_corner_radius = 0x7f0401e5;
+  public static final int gll_gradient_center_color = 0x7f0401e6;
+  public static final int gll_gradient_end_color = 0x7f0401e7;
+  public static final int gll_gradient_start_color = 0x7f0401e8;
+  public static final int gll_gradient_type = 0x7f0401e9;
+  public static final int gll_has_background = 0x7f0401ea;
+  public static final int gll_is_white = 0x7f0401eb;
+  public static final int gll_solid_background = 0x7f0401ec;
+  public static final int gll_stroke_color = 0x7f0401ed;
+  public static final int gll_stroke_width = 0x7f0401ee;
+  public static final int gtv_corner_position = 0x7f0401f0;
+  public static final int gtv_corner_radius = 0x7f0401f1;
+  public static final int gtv_gradient_by_primary_colors = 0x7f0401f2;
+  public static final int gtv_gradient_center_color = 0x7f0401f3;
+  public static final int gtv_gradient_end_color = 0x7f0401f4;
+  public static final int gtv_gradient_start_color = 0x7f0401f5;
+  public static final int gtv_gradient_type = 0x7f0401f6;
+  public static final int gtv_has_background = 0x7f0401f7;
+  public static final int gtv_is_white = 0x7f0401f8;
+  public static final int gtv_same_color_with_text = 0x7f0401f9;
+  public static final int gtv_solid_background = 0x7f0401fa;
+  public static final int gtv_stroke_color = 0x7f0401fb;
+  public static final int gtv_stroke_width = 0x7f0401fc;
+  /**
+   * These four values also sit at indexes 6 to 9 of R$styleable.ArcProgress and must stay equal to
+   * those entries.
+   */
+  public static final int inner_stroke_color = 0x7f040231;
+  public static final int inner_stroke_width = 0x7f040232;
+  public static final int out_stroke_color = 0x7f040338;
+  public static final int out_stroke_with = 0x7f040339;
+  public static final int progress_active_color = 0x7f04036e;
+  public static final int progress_de_active_color = 0x7f04036f;
+  public static final int progress_direction = 0x7f040370;
+  public static final int progress_line_height = 0x7f040371;
+  public static final int thumb_color = 0x7f040493;
+}
+
+public static final class color {
+  /**
+   * This has the same value as white in the givename package, so both name one color resource.
+   */
+  public static final int white = 0x7f06015f;
+}
+
+public static final class id {
+  /**
+   * These upper-case names are ordinary ids too, and each value must differ from every other id.
+   */
+  public static final int BOTTOM = 0x7f0a0001;
+  public static final int LEFT = 0x7f0a0010;
+  public static final int LEFT_RIGHT = 0x7f0a0011;
+  public static final int RIGHT = 0x7f0a001f;
+  public static final int TOP = 0x7f0a0027;
+  public static final int TOP_BOTTOM = 0x7f0a0028;
+  public static final int horizontal = 0x7f0a01fe;
+  public static final int vertical = 0x7f0a0549;
+}
+
 /**
  * Each int[] lists attribute ids in ascending order, as obtainStyledAttributes expects. Each index
  * constant below is the position of one id in its array and is passed to the TypedArray getters.
  */
-public final class R$styleable {
+public static final class styleable {
   /**
    * Entry 0 equals R$attr.arc_angle. Entries 6 to 9 equal inner_stroke_color, inner_stroke_width,
    * out_stroke_color and out_stroke_with.
@@ -120,4 +190,5 @@ public final class R$styleable {
   public static final int LineProgress_progress_direction = 2;
   public static final int LineProgress_progress_line_height = 3;
   public static final int LineProgress_thumb_color = 4;
+}
 }
