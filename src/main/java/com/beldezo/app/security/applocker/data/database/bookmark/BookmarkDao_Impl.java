@@ -2,33 +2,33 @@ package com.beldezo.app.security.applocker.data.database.bookmark;
 
 import android.database.Cursor;
 
-import j.u.b0;
-import j.u.n0;
-import j.u.q0;
-import j.u.r0;
-import j.u.u0;
-import j.u.x0.b;
-import j.u.x0.c;
-import j.w.a.f;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.RxRoom;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import p.a.h;
+import io.reactivex.Flowable;
 
 /**
  * Reads and writes the bookmark table, looked up by url. Each write runs in its own transaction.
  */
 public final class BookmarkDao_Impl extends BookmarkDao {
-    private final n0 __db;
-    private final b0<BookmarkEntity> __insertionAdapterOfBookmarkEntity;
-    private final u0 __preparedStmtOfDeleteFromBookmark;
+    private final RoomDatabase __db;
+    private final EntityInsertionAdapter<BookmarkEntity> __insertionAdapterOfBookmarkEntity;
+    private final SharedSQLiteStatement __preparedStmtOfDeleteFromBookmark;
 
-    public BookmarkDao_Impl(n0 __db) {
+    public BookmarkDao_Impl(RoomDatabase __db) {
         this.__db = __db;
-        this.__insertionAdapterOfBookmarkEntity = new b0<BookmarkEntity>(__db) {
+        this.__insertionAdapterOfBookmarkEntity = new EntityInsertionAdapter<BookmarkEntity>(__db) {
             @Override
             public String createQuery() {
                 // With OR REPLACE, a bookmark that clashes with an existing row on a unique or
@@ -38,42 +38,42 @@ public final class BookmarkDao_Impl extends BookmarkDao {
             }
 
             @Override
-            public void bind(f stmt, BookmarkEntity value) {
+            public void bind(SupportSQLiteStatement stmt, BookmarkEntity value) {
                 // Every field may be null. Null and non-null values use separate binding calls for
                 // each placeholder.
                 if (value.getUrl() == null) {
-                    stmt.P(1);
+                    stmt.bindNull(1);
                 } else {
-                    stmt.B(1, value.getUrl());
+                    stmt.bindString(1, value.getUrl());
                 }
                 if (value.getName() == null) {
-                    stmt.P(2);
+                    stmt.bindNull(2);
                 } else {
-                    stmt.B(2, value.getName());
+                    stmt.bindString(2, value.getName());
                 }
                 if (value.getImageUrl() == null) {
-                    stmt.P(3);
+                    stmt.bindNull(3);
                 } else {
-                    stmt.B(3, value.getImageUrl());
+                    stmt.bindString(3, value.getImageUrl());
                 }
                 if (value.getTitle() == null) {
-                    stmt.P(4);
+                    stmt.bindNull(4);
                 } else {
-                    stmt.B(4, value.getTitle());
+                    stmt.bindString(4, value.getTitle());
                 }
                 if (value.getDescription() == null) {
-                    stmt.P(5);
+                    stmt.bindNull(5);
                 } else {
-                    stmt.B(5, value.getDescription());
+                    stmt.bindString(5, value.getDescription());
                 }
                 if (value.getMediaType() == null) {
-                    stmt.P(6);
+                    stmt.bindNull(6);
                 } else {
-                    stmt.B(6, value.getMediaType());
+                    stmt.bindString(6, value.getMediaType());
                 }
             }
         };
-        this.__preparedStmtOfDeleteFromBookmark = new u0(__db) {
+        this.__preparedStmtOfDeleteFromBookmark = new SharedSQLiteStatement(__db) {
             @Override
             public String createQuery() {
                 return "DELETE FROM bookmark WHERE url = ?";
@@ -102,15 +102,15 @@ public final class BookmarkDao_Impl extends BookmarkDao {
     @Override
     public void deleteFromBookmark(String bookmark) {
         this.__db.assertNotSuspendingTransaction();
-        f _stmt = this.__preparedStmtOfDeleteFromBookmark.acquire();
+        SupportSQLiteStatement _stmt = this.__preparedStmtOfDeleteFromBookmark.acquire();
         if (bookmark == null) {
-            _stmt.P(1);
+            _stmt.bindNull(1);
         } else {
-            _stmt.B(1, bookmark);
+            _stmt.bindString(1, bookmark);
         }
         this.__db.beginTransaction();
         try {
-            _stmt.K();
+            _stmt.executeUpdateDelete();
             this.__db.setTransactionSuccessful();
         } finally {
             // Both calls run even when execution throws. The transaction is always ended and the
@@ -125,14 +125,14 @@ public final class BookmarkDao_Impl extends BookmarkDao {
         // COUNT(*) yields exactly one row, so the result is the number of rows with this url, for
         // example 0 when it is not bookmarked. The fallback return only covers a cursor with no
         // row.
-        q0 _statement = q0.h("SELECT COUNT(*) FROM bookmark WHERE url = ?", 1);
+        RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT COUNT(*) FROM bookmark WHERE url = ?", 1);
         if (bookmark == null) {
-            _statement.P(1);
+            _statement.bindNull(1);
         } else {
-            _statement.B(1, bookmark);
+            _statement.bindString(1, bookmark);
         }
         this.__db.assertNotSuspendingTransaction();
-        Cursor _cursor = c.b(this.__db, _statement, false, null);
+        Cursor _cursor = DBUtil.query(this.__db, _statement, false, null);
         try {
             if (_cursor.moveToFirst()) {
                 int _result = _cursor.getInt(0);
@@ -143,28 +143,28 @@ public final class BookmarkDao_Impl extends BookmarkDao {
             // The cursor and statement are freed on every path, including the early return and a
             // throw.
             _cursor.close();
-            _statement.m();
+            _statement.release();
         }
     }
 
     @Override
-    public h<List<BookmarkEntity>> getBookmarks() {
+    public Flowable<List<BookmarkEntity>> getBookmarks() {
         // Built once and shared by every call() below. It is released only in finalize, never
         // after a single query, so call() must not release it.
-        final q0 _statement = q0.h("SELECT * FROM bookmark", 0);
-        return r0.a(this.__db, false, new String[]{"bookmark"}, new Callable<List<BookmarkEntity>>() {
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM bookmark", 0);
+        return RxRoom.createFlowable(this.__db, false, new String[]{"bookmark"}, new Callable<List<BookmarkEntity>>() {
             @Override
             public List<BookmarkEntity> call() {
-                Cursor _cursor = c.b(BookmarkDao_Impl.this.__db, _statement, false, null);
+                Cursor _cursor = DBUtil.query(BookmarkDao_Impl.this.__db, _statement, false, null);
                 try {
                     // Columns are looked up by name because SELECT * returns them in the table's
                     // order, not in the order this code reads them.
-                    int _cursorIndexOfUrl = b.e(_cursor, "url");
-                    int _cursorIndexOfName = b.e(_cursor, "name");
-                    int _cursorIndexOfImageUrl = b.e(_cursor, "image_url");
-                    int _cursorIndexOfTitle = b.e(_cursor, "title");
-                    int _cursorIndexOfDescription = b.e(_cursor, "description");
-                    int _cursorIndexOfMediaType = b.e(_cursor, "media_type");
+                    int _cursorIndexOfUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "url");
+                    int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+                    int _cursorIndexOfImageUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "image_url");
+                    int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+                    int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+                    int _cursorIndexOfMediaType = CursorUtil.getColumnIndexOrThrow(_cursor, "media_type");
                     // An empty table yields an empty list, never null.
                     ArrayList _result = new ArrayList(_cursor.getCount());
                     while (_cursor.moveToNext()) {
@@ -215,7 +215,7 @@ public final class BookmarkDao_Impl extends BookmarkDao {
 
             @Override
             public void finalize() {
-                _statement.m();
+                _statement.release();
             }
         });
     }

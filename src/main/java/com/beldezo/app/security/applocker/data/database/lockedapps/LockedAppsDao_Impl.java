@@ -2,39 +2,39 @@ package com.beldezo.app.security.applocker.data.database.lockedapps;
 
 import android.database.Cursor;
 
-import j.u.b0;
-import j.u.n0;
-import j.u.q0;
-import j.u.r0;
-import j.u.u0;
-import j.u.x0.b;
-import j.u.x0.c;
-import j.w.a.f;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.RxRoom;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import p.a.h;
+import io.reactivex.Flowable;
 
 /**
  * Each write or delete runs in its own transaction. The reads share one SQL text but differ in
- * when the statement is passed to m().
+ * when the statement is passed to release().
  */
 @SuppressWarnings("unchecked")
 public final class LockedAppsDao_Impl extends LockedAppsDao {
-    private final n0 __db;
+    private final RoomDatabase __db;
 
-    private final b0<LockedAppEntity> __insertionAdapterOfLockedAppEntity;
+    private final EntityInsertionAdapter<LockedAppEntity> __insertionAdapterOfLockedAppEntity;
 
-    private final u0 __preparedStmtOfUnlockApp;
+    private final SharedSQLiteStatement __preparedStmtOfUnlockApp;
 
-    private final u0 __preparedStmtOfUnlockAll;
+    private final SharedSQLiteStatement __preparedStmtOfUnlockAll;
 
-    public LockedAppsDao_Impl(n0 __db) {
+    public LockedAppsDao_Impl(RoomDatabase __db) {
         this.__db = __db;
-        this.__insertionAdapterOfLockedAppEntity = new b0<LockedAppEntity>(__db) {
+        this.__insertionAdapterOfLockedAppEntity = new EntityInsertionAdapter<LockedAppEntity>(__db) {
             @Override
             public String createQuery() {
                 // OR REPLACE means that if packageName conflicts on a key or unique constraint,
@@ -43,15 +43,15 @@ public final class LockedAppsDao_Impl extends LockedAppsDao {
             }
 
             @Override
-            public void bind(f stmt, LockedAppEntity value) {
+            public void bind(SupportSQLiteStatement stmt, LockedAppEntity value) {
                 if (value.getPackageName() == null) {
-                    stmt.P(1);
+                    stmt.bindNull(1);
                 } else {
-                    stmt.B(1, value.getPackageName());
+                    stmt.bindString(1, value.getPackageName());
                 }
             }
         };
-        this.__preparedStmtOfUnlockApp = new u0(__db) {
+        this.__preparedStmtOfUnlockApp = new SharedSQLiteStatement(__db) {
             @Override
             public String createQuery() {
                 // In SQL, = never matches a NULL column, so rows stored with a NULL packageName
@@ -59,7 +59,7 @@ public final class LockedAppsDao_Impl extends LockedAppsDao {
                 return "DELETE FROM locked_app WHERE packageName = ?";
             }
         };
-        this.__preparedStmtOfUnlockAll = new u0(__db) {
+        this.__preparedStmtOfUnlockAll = new SharedSQLiteStatement(__db) {
             @Override
             public String createQuery() {
                 return "DELETE FROM locked_app";
@@ -82,18 +82,18 @@ public final class LockedAppsDao_Impl extends LockedAppsDao {
     @Override
     public void unlockApp(final String packageName) {
         __db.assertNotSuspendingTransaction();
-        final f _stmt = __preparedStmtOfUnlockApp.acquire();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfUnlockApp.acquire();
         int _argIndex = 1;
         if (packageName == null) {
-            _stmt.P(_argIndex);
+            _stmt.bindNull(_argIndex);
         } else {
-            _stmt.B(_argIndex, packageName);
+            _stmt.bindString(_argIndex, packageName);
         }
         __db.beginTransaction();
         try {
             // If execution throws, the transaction ends unmarked and the statement is still
             // released in finally.
-            _stmt.K();
+            _stmt.executeUpdateDelete();
             __db.setTransactionSuccessful();
         } finally {
             __db.endTransaction();
@@ -105,10 +105,10 @@ public final class LockedAppsDao_Impl extends LockedAppsDao {
     public void unlockAll() {
         __db.assertNotSuspendingTransaction();
         // No arguments are bound. Every row is removed, and an empty table is left unchanged.
-        final f _stmt = __preparedStmtOfUnlockAll.acquire();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfUnlockAll.acquire();
         __db.beginTransaction();
         try {
-            _stmt.K();
+            _stmt.executeUpdateDelete();
             __db.setTransactionSuccessful();
         } finally {
             __db.endTransaction();
@@ -117,17 +117,17 @@ public final class LockedAppsDao_Impl extends LockedAppsDao {
     }
 
     @Override
-    public h<List<LockedAppEntity>> getLockedApps() {
+    public Flowable<List<LockedAppEntity>> getLockedApps() {
         final String _sql = "SELECT * FROM locked_app";
-        final q0 _statement = q0.h(_sql, 0);
-        return r0.a(__db, false, new String[]{"locked_app"}, new Callable<List<LockedAppEntity>>() {
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+        return RxRoom.createFlowable(__db, false, new String[]{"locked_app"}, new Callable<List<LockedAppEntity>>() {
             @Override
             public List<LockedAppEntity> call() throws Exception {
                 // Each call of the Callable opens and closes its own cursor. The statement is kept
-                // and only passed to m() in finalize.
-                final Cursor _cursor = c.b(__db, _statement, false, null);
+                // and only passed to release() in finalize.
+                final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
                 try {
-                    final int _cursorIndexOfPackageName = b.e(_cursor, "packageName");
+                    final int _cursorIndexOfPackageName = CursorUtil.getColumnIndexOrThrow(_cursor, "packageName");
                     final List<LockedAppEntity> _result = new ArrayList<LockedAppEntity>(_cursor.getCount());
                     while (_cursor.moveToNext()) {
                         final LockedAppEntity _item;
@@ -148,7 +148,7 @@ public final class LockedAppsDao_Impl extends LockedAppsDao {
 
             @Override
             public void finalize() {
-                _statement.m();
+                _statement.release();
             }
         });
     }
@@ -156,12 +156,12 @@ public final class LockedAppsDao_Impl extends LockedAppsDao {
     @Override
     public List<LockedAppEntity> getLockedAppsSync() {
         final String _sql = "SELECT * FROM locked_app";
-        final q0 _statement = q0.h(_sql, 0);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         __db.assertNotSuspendingTransaction();
         // Unlike getLockedApps, the query runs here on the calling thread.
-        final Cursor _cursor = c.b(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-            final int _cursorIndexOfPackageName = b.e(_cursor, "packageName");
+            final int _cursorIndexOfPackageName = CursorUtil.getColumnIndexOrThrow(_cursor, "packageName");
             final List<LockedAppEntity> _result = new ArrayList<LockedAppEntity>(_cursor.getCount());
             while (_cursor.moveToNext()) {
                 final LockedAppEntity _item;
@@ -176,10 +176,10 @@ public final class LockedAppsDao_Impl extends LockedAppsDao {
             }
             return _result;
         } finally {
-            // The cursor is closed before the statement is passed to m(). Both are in finally, so
+            // The cursor is closed before the statement is passed to release(). Both are in finally, so
             // they happen even when reading throws.
             _cursor.close();
-            _statement.m();
+            _statement.release();
         }
     }
 

@@ -2,33 +2,33 @@ package com.beldezo.app.security.applocker.data.database.callblocker.blacklist;
 
 import android.database.Cursor;
 
-import j.u.b0;
-import j.u.n0;
-import j.u.q0;
-import j.u.r0;
-import j.u.u0;
-import j.u.x0.b;
-import j.u.x0.c;
-import j.w.a.f;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.RxRoom;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import p.a.h;
+import io.reactivex.Flowable;
 
 /**
  * Reads and writes the blacklist table, looked up by the int blacklist_id.
  */
 public final class BlackListDao_Impl extends BlackListDao {
-    private final n0 __db;
-    private final b0<BlackListItemEntity> __insertionAdapterOfBlackListItemEntity;
-    private final u0 __preparedStmtOfDelete;
+    private final RoomDatabase __db;
+    private final EntityInsertionAdapter<BlackListItemEntity> __insertionAdapterOfBlackListItemEntity;
+    private final SharedSQLiteStatement __preparedStmtOfDelete;
 
-    public BlackListDao_Impl(n0 __db) {
+    public BlackListDao_Impl(RoomDatabase __db) {
         this.__db = __db;
-        this.__insertionAdapterOfBlackListItemEntity = new b0<BlackListItemEntity>(__db) {
+        this.__insertionAdapterOfBlackListItemEntity = new EntityInsertionAdapter<BlackListItemEntity>(__db) {
             @Override
             public String createQuery() {
                 // nullif writes an id of 0 as NULL and any other id as given. With OR REPLACE, a
@@ -38,23 +38,23 @@ public final class BlackListDao_Impl extends BlackListDao {
             }
 
             @Override
-            public void bind(f stmt, BlackListItemEntity value) {
+            public void bind(SupportSQLiteStatement stmt, BlackListItemEntity value) {
                 // The id is bound directly as a number with no null branch, unlike the two text
                 // fields.
-                stmt.u0(1, value.getBlacklistId());
+                stmt.bindLong(1, value.getBlacklistId());
                 if (value.getUserName() == null) {
-                    stmt.P(2);
+                    stmt.bindNull(2);
                 } else {
-                    stmt.B(2, value.getUserName());
+                    stmt.bindString(2, value.getUserName());
                 }
                 if (value.getPhoneNumber() == null) {
-                    stmt.P(3);
+                    stmt.bindNull(3);
                 } else {
-                    stmt.B(3, value.getPhoneNumber());
+                    stmt.bindString(3, value.getPhoneNumber());
                 }
             }
         };
-        this.__preparedStmtOfDelete = new u0(__db) {
+        this.__preparedStmtOfDelete = new SharedSQLiteStatement(__db) {
             @Override
             public String createQuery() {
                 return "DELETE FROM blacklist WHERE blacklist_id = ?";
@@ -81,11 +81,11 @@ public final class BlackListDao_Impl extends BlackListDao {
     @Override
     public void delete(int listItemId) {
         this.__db.assertNotSuspendingTransaction();
-        f _stmt = this.__preparedStmtOfDelete.acquire();
-        _stmt.u0(1, listItemId);
+        SupportSQLiteStatement _stmt = this.__preparedStmtOfDelete.acquire();
+        _stmt.bindLong(1, listItemId);
         this.__db.beginTransaction();
         try {
-            _stmt.K();
+            _stmt.executeUpdateDelete();
             this.__db.setTransactionSuccessful();
         } finally {
             // The transaction end and the statement release both run even if the delete throws, so
@@ -96,18 +96,18 @@ public final class BlackListDao_Impl extends BlackListDao {
     }
 
     @Override
-    public h<List<BlackListItemEntity>> getBlackList() {
+    public Flowable<List<BlackListItemEntity>> getBlackList() {
         // Built once and shared by every call() below. It is released only in finalize, so call()
         // must not release it.
-        final q0 _statement = q0.h("SELECT * FROM blacklist", 0);
-        return r0.a(this.__db, false, new String[]{"blacklist"}, new Callable<List<BlackListItemEntity>>() {
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM blacklist", 0);
+        return RxRoom.createFlowable(this.__db, false, new String[]{"blacklist"}, new Callable<List<BlackListItemEntity>>() {
             @Override
             public List<BlackListItemEntity> call() {
-                Cursor _cursor = c.b(BlackListDao_Impl.this.__db, _statement, false, null);
+                Cursor _cursor = DBUtil.query(BlackListDao_Impl.this.__db, _statement, false, null);
                 try {
-                    int _cursorIndexOfBlacklistId = b.e(_cursor, "blacklist_id");
-                    int _cursorIndexOfUserName = b.e(_cursor, "user_name");
-                    int _cursorIndexOfPhoneNumber = b.e(_cursor, "phone_number");
+                    int _cursorIndexOfBlacklistId = CursorUtil.getColumnIndexOrThrow(_cursor, "blacklist_id");
+                    int _cursorIndexOfUserName = CursorUtil.getColumnIndexOrThrow(_cursor, "user_name");
+                    int _cursorIndexOfPhoneNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "phone_number");
                     ArrayList _result = new ArrayList(_cursor.getCount());
                     while (_cursor.moveToNext()) {
                         // The id is read without a null check, unlike the text columns.
@@ -135,7 +135,7 @@ public final class BlackListDao_Impl extends BlackListDao {
 
             @Override
             public void finalize() {
-                _statement.m();
+                _statement.release();
             }
         });
     }

@@ -4,14 +4,14 @@ import android.database.Cursor;
 
 import com.beldezo.app.security.applocker.data.database.DateTypeConverters;
 
-import j.u.b0;
-import j.u.n0;
-import j.u.q0;
-import j.u.r0;
-import j.u.u0;
-import j.u.x0.b;
-import j.u.x0.c;
-import j.w.a.f;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.RxRoom;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -19,7 +19,7 @@ import java.util.Date;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import p.a.h;
+import io.reactivex.Flowable;
 
 /**
  * Each write or delete runs in its own transaction. Each read builds its query from SQL text fixed
@@ -27,17 +27,17 @@ import p.a.h;
  */
 @SuppressWarnings("unchecked")
 public final class CallLogDao_Impl extends CallLogDao {
-  private final n0 __db;
+  private final RoomDatabase __db;
 
-  private final b0<CallLogItemEntity> __insertionAdapterOfCallLogItemEntity;
+  private final EntityInsertionAdapter<CallLogItemEntity> __insertionAdapterOfCallLogItemEntity;
 
   private final DateTypeConverters __dateTypeConverters = new DateTypeConverters();
 
-  private final u0 __preparedStmtOfDelete;
+  private final SharedSQLiteStatement __preparedStmtOfDelete;
 
-  public CallLogDao_Impl(n0 __db) {
+  public CallLogDao_Impl(RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfCallLogItemEntity = new b0<CallLogItemEntity>(__db) {
+    this.__insertionAdapterOfCallLogItemEntity = new EntityInsertionAdapter<CallLogItemEntity>(__db) {
       @Override
       public String createQuery() {
         // nullif(?, 0) stores a log id of 0 as NULL rather than 0, and any other id is written as
@@ -47,22 +47,22 @@ public final class CallLogDao_Impl extends CallLogDao {
       }
 
       @Override
-      public void bind(f stmt, CallLogItemEntity value) {
-        stmt.u0(1, value.getLogId());
-        stmt.u0(2, CallLogDao_Impl.this.__dateTypeConverters.dateToTimestamp(value.getLogDate()));
+      public void bind(SupportSQLiteStatement stmt, CallLogItemEntity value) {
+        stmt.bindLong(1, value.getLogId());
+        stmt.bindLong(2, CallLogDao_Impl.this.__dateTypeConverters.dateToTimestamp(value.getLogDate()));
         if (value.getUserName() == null) {
-          stmt.P(3);
+          stmt.bindNull(3);
         } else {
-          stmt.B(3, value.getUserName());
+          stmt.bindString(3, value.getUserName());
         }
         if (value.getPhoneNumber() == null) {
-          stmt.P(4);
+          stmt.bindNull(4);
         } else {
-          stmt.B(4, value.getPhoneNumber());
+          stmt.bindString(4, value.getPhoneNumber());
         }
       }
     };
-    this.__preparedStmtOfDelete = new u0(__db) {
+    this.__preparedStmtOfDelete = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         return "DELETE FROM call_log WHERE log_id = ?";
@@ -87,14 +87,14 @@ public final class CallLogDao_Impl extends CallLogDao {
   @Override
   public void delete(final int logId) {
     __db.assertNotSuspendingTransaction();
-    final f _stmt = __preparedStmtOfDelete.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDelete.acquire();
     int _argIndex = 1;
     // The id is bound before the transaction begins. release sits in the finally after
     // endTransaction, so the statement is handed back even when execution throws.
-    _stmt.u0(_argIndex, logId);
+    _stmt.bindLong(_argIndex, logId);
     __db.beginTransaction();
     try {
-      _stmt.K();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -103,20 +103,20 @@ public final class CallLogDao_Impl extends CallLogDao {
   }
 
   @Override
-  public h<List<CallLogItemEntity>> getCallLogs() {
+  public Flowable<List<CallLogItemEntity>> getCallLogs() {
     final String _sql = "SELECT * FROM call_log";
-    final q0 _statement = q0.h(_sql, 0);
-    return r0.a(__db, false, new String[]{"call_log"}, new Callable<List<CallLogItemEntity>>() {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    return RxRoom.createFlowable(__db, false, new String[]{"call_log"}, new Callable<List<CallLogItemEntity>>() {
       @Override
       public List<CallLogItemEntity> call() throws Exception {
         // The query runs inside the Callable, so each call opens its own cursor and closes it in
-        // finally. The statement itself is only passed to m() in finalize.
-        final Cursor _cursor = c.b(__db, _statement, false, null);
+        // finally. The statement itself is only passed to release() in finalize.
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfLogId = b.e(_cursor, "log_id");
-          final int _cursorIndexOfLogDate = b.e(_cursor, "call_log_time");
-          final int _cursorIndexOfUserName = b.e(_cursor, "user_name");
-          final int _cursorIndexOfPhoneNumber = b.e(_cursor, "phone_number");
+          final int _cursorIndexOfLogId = CursorUtil.getColumnIndexOrThrow(_cursor, "log_id");
+          final int _cursorIndexOfLogDate = CursorUtil.getColumnIndexOrThrow(_cursor, "call_log_time");
+          final int _cursorIndexOfUserName = CursorUtil.getColumnIndexOrThrow(_cursor, "user_name");
+          final int _cursorIndexOfPhoneNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "phone_number");
           // The list is sized from the row count, so an empty table gives an empty list, never
           // null.
           final List<CallLogItemEntity> _result = new ArrayList<CallLogItemEntity>(_cursor.getCount());
@@ -153,7 +153,7 @@ public final class CallLogDao_Impl extends CallLogDao {
 
       @Override
       public void finalize() {
-        _statement.m();
+        _statement.release();
       }
     });
   }
