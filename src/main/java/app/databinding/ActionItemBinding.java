@@ -7,7 +7,9 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.BindingVariables;
 import app.applock.AppLockItemViewState;
@@ -19,24 +21,24 @@ import app.util.binding.BindingAdapters;
  */
 public class ActionItemBinding extends SecurityCardBaseBinding
 {
-  public static final ViewDataBinding.d includedLayouts = null;
+  public static final ViewDataBinding.IncludedLayouts includedLayouts = null;
 
   public static final SparseIntArray viewsWithIds = null;
   
   public final ConstraintLayout rootLayout;
   /**
-   * Bit 0 (value 1) marks a new state and bit 1 (value 2) marks a full refresh from q(). h() acts
+   * Bit 0 (value 1) marks a new state and bit 1 (value 2) marks a full refresh from invalidateAll(). executeBindings() acts
    * when either bit is set (mask 3).
    */
   public long dirtyFlags = -1L;
 
-  public ActionItemBinding(j.m.d component, View root)
+  public ActionItemBinding(DataBindingComponent component, View root)
   {
     // 5 must cover every slot read below, indexes 0 to 4, or a cast reads past the array.
-    this(component, root, t(component, root, 5, includedLayouts, viewsWithIds));
+    this(component, root, mapBindings(component, root, 5, includedLayouts, viewsWithIds));
   }
   
-  public ActionItemBinding(j.m.d component, View root, Object[] bindings)
+  public ActionItemBinding(DataBindingComponent component, View root, Object[] bindings)
   {
     super(component, root, 0, (AppCompatTextView)bindings[2], (AppCompatImageView)bindings[1], (AppCompatImageView)bindings[3], (View)bindings[4]);
     titleText.setTag(null);
@@ -45,23 +47,23 @@ public class ActionItemBinding extends SecurityCardBaseBinding
     rootLayout = (ConstraintLayout)bindings[0];
     rootLayout.setTag(null);
     divider.setTag(null);
-    y(root);
-    q();
+    setRootTag(root);
+    invalidateAll();
   }
   
   @Override
-  public void q()
+  public void invalidateAll()
   {
     synchronized(this)
     {
       // Replaces any pending bits, including the initial -1, with only the full-refresh bit.
       dirtyFlags = 2L;
     }
-    w();
+    requestRebind();
   }
   
   @Override
-  public boolean p()
+  public boolean hasPendingBindings()
   {
     synchronized (this) {
       if (dirtyFlags != 0L) {
@@ -74,18 +76,18 @@ public class ActionItemBinding extends SecurityCardBaseBinding
   @Override
   public void setState(AppLockItemViewState state)
   {
-    // Assigned before the bit is set, so an h() that takes the bit under the lock also reads this
+    // Assigned before the bit is set, so an executeBindings() that takes the bit under the lock also reads this
     // state.
     this.state = state;
     synchronized (this) {
       dirtyFlags |= 1L;
     }
-    a(BindingVariables.item);
-    super.w();
+    notifyPropertyChanged(BindingVariables.item);
+    super.requestRebind();
   }
   
   @Override
-  public void h()
+  public void executeBindings()
   {
     long dirtyFlags = 0L;
     // Take and clear the bits in one locked step. A change that arrives during the update sets a
@@ -106,14 +108,14 @@ public class ActionItemBinding extends SecurityCardBaseBinding
     {
       name = state.getAppName();
       icon = state.getAppIcon();
-      isLockedIcon = state.getLockIcon(o().getContext());
+      isLockedIcon = state.getLockIcon(getRoot().getContext());
       
       drawable = state.getVisibility();
     }
     // With a null state the views are still updated. The title and both icons get null, and the
     // divider gets 0, which is View.VISIBLE.
     if (dirtyFlagsAnd3 != 0L) {
-      j.m.g.b.b(titleText, name);
+      TextViewBindingAdapter.setText(titleText, name);
       
       BindingAdapters.setDrawable(leftIcon, icon);
       BindingAdapters.setDrawable(rightIcon, isLockedIcon);

@@ -5,7 +5,9 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.BindingVariables;
 import app.ui.home.detail.DetailModel;
@@ -16,7 +18,7 @@ import app.ui.home.detail.DetailModel;
  */
 public class DetailBinding extends DetailBindingBase
 {
-  public static final ViewDataBinding.d includedLayouts = null;
+  public static final ViewDataBinding.IncludedLayouts includedLayouts = null;
   public static final SparseIntArray viewsWithIds = null;
   public long dirtyFlags = -1L;
   /**
@@ -26,13 +28,13 @@ public class DetailBinding extends DetailBindingBase
   public final AppCompatTextView titleText2;
   public final AppCompatTextView subtitleText2;
   
-  public DetailBinding(j.m.d component, View root)
+  public DetailBinding(DataBindingComponent component, View root)
   {
     // 5 covers slots 0 to 4.
-    this(component, root, t(component, root, 5, includedLayouts, viewsWithIds));
+    this(component, root, mapBindings(component, root, 5, includedLayouts, viewsWithIds));
   }
   
-  public DetailBinding(j.m.d component, View root, Object[] bindings)
+  public DetailBinding(DataBindingComponent component, View root, Object[] bindings)
   {
     super(component, root, 0, (AppCompatTextView)bindings[1], (AppCompatTextView)bindings[3]);
     this.root = ((LinearLayout)bindings[0]);
@@ -44,34 +46,34 @@ public class DetailBinding extends DetailBindingBase
     subtitleText2.setTag(null);
     titleText.setTag(null);
     subtitleText.setTag(null);
-    y(root);
-    q();
+    setRootTag(root);
+    invalidateAll();
   }
   
   @Override
   public void setItem(DetailModel item)
   {
-    // Set before the bit, so h() reads this item once it sees the bit.
+    // Set before the bit, so executeBindings() reads this item once it sees the bit.
     this.item = item;
     synchronized (this) {
       dirtyFlags |= 1L;
     }
-    a(BindingVariables.item);
-    super.w();
+    notifyPropertyChanged(BindingVariables.item);
+    super.requestRebind();
   }
   
   @Override
-  public void q()
+  public void invalidateAll()
   {
     synchronized(this)
     {
       dirtyFlags = 2L;
     }
-    w();
+    requestRebind();
   }
   
   @Override
-  public boolean p()
+  public boolean hasPendingBindings()
   {
     synchronized (this) {
       if (dirtyFlags != 0L) {
@@ -82,7 +84,7 @@ public class DetailBinding extends DetailBindingBase
   }
   
   @Override
-  public void h()
+  public void executeBindings()
   {
     long dirtyFlags = 0L;
     // Take and clear the bits in one locked step.
@@ -100,18 +102,18 @@ public class DetailBinding extends DetailBindingBase
     if ((dirtyFlagsAnd3 != 0L) && 
       (item != null))
     {
-      number = item.getNumber(o().getContext());
+      number = item.getNumber(getRoot().getContext());
       title = item.getTitle();
-      message = item.getMessage(o().getContext());
-      subtitle = item.getSubtitle(o().getContext());
+      message = item.getMessage(getRoot().getContext());
+      subtitle = item.getSubtitle(getRoot().getContext());
     }
     // With a null item, all four texts are set to null.
     if (dirtyFlagsAnd3 != 0L)
     {
-      j.m.g.b.b(titleText2, number);
-      j.m.g.b.b(subtitleText2, title);
-      j.m.g.b.b(titleText, message);
-      j.m.g.b.b(subtitleText, subtitle);
+      TextViewBindingAdapter.setText(titleText2, number);
+      TextViewBindingAdapter.setText(subtitleText2, title);
+      TextViewBindingAdapter.setText(titleText, message);
+      TextViewBindingAdapter.setText(subtitleText, subtitle);
     }
   }
 }

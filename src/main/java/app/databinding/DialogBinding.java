@@ -6,13 +6,14 @@ import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.beldezo.app.security.applocker.R;
 
 public class DialogBinding extends DialogBindingBase
 {
-  public static final ViewDataBinding.d includedLayouts = null;
+  public static final ViewDataBinding.IncludedLayouts includedLayouts = null;
   public static final SparseIntArray viewsWithIds;
   public long dirtyFlags = -1L;
   /**
@@ -20,34 +21,34 @@ public class DialogBinding extends DialogBindingBase
    */
   public final LinearLayout root;
   
-  public DialogBinding(j.m.d component, View root)
+  public DialogBinding(DataBindingComponent component, View root)
   {
     // 3 covers slots 0 to 2.
-    this(component, root, t(component, root, 3, includedLayouts, viewsWithIds));
+    this(component, root, mapBindings(component, root, 3, includedLayouts, viewsWithIds));
   }
   
-  public DialogBinding(j.m.d component, View root, Object[] bindings)
+  public DialogBinding(DataBindingComponent component, View root, Object[] bindings)
   {
     super(component, root, 0, (AppCompatTextView)bindings[1], (AppCompatButton)bindings[2]);
     this.root = ((LinearLayout)bindings[0]);
     this.root.setTag(null);
-    y(root);
-    q();
+    setRootTag(root);
+    invalidateAll();
   }
   
   @Override
-  public void q()
+  public void invalidateAll()
   {
     synchronized(this)
     {
       // With no variables, bit 0 is the only flag and marks a full refresh.
       dirtyFlags = 1L;
     }
-    w();
+    requestRebind();
   }
   
   @Override
-  public boolean p()
+  public boolean hasPendingBindings()
   {
     synchronized (this) {
       if (dirtyFlags != 0L) {
@@ -58,7 +59,7 @@ public class DialogBinding extends DialogBindingBase
   }
   
   @Override
-  public void h()
+  public void executeBindings()
   {
     synchronized (this) {
       dirtyFlags = 0L;

@@ -5,7 +5,9 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.BindingVariables;
 import app.ui.home.list.ItemModel;
@@ -13,12 +15,12 @@ import app.ui.home.list.ItemModel;
 public class ItemTextBinding
         extends TitledBindingBase
 {
-    public static final ViewDataBinding.d includedLayouts = null;
+    public static final ViewDataBinding.IncludedLayouts includedLayouts = null;
 
     public static final SparseIntArray viewsWithIds = null;
 
     /**
-     * Inside the constructor, root names the View parameter, not this field. y() receives that
+     * Inside the constructor, root names the View parameter, not this field. setRootTag() receives that
      * parameter.
      */
     public final LinearLayout root;
@@ -27,13 +29,13 @@ public class ItemTextBinding
 
     public long dirtyFlags = -1L;
 
-    public ItemTextBinding(j.m.d component, View root)
+    public ItemTextBinding(DataBindingComponent component, View root)
     {
         // 4 covers slots 0 to 3.
-        this(component, root, t(component, root, 4, includedLayouts, viewsWithIds));
+        this(component, root, mapBindings(component, root, 4, includedLayouts, viewsWithIds));
     }
 
-    public ItemTextBinding(j.m.d component, View root, Object[] bindings)
+    public ItemTextBinding(DataBindingComponent component, View root, Object[] bindings)
     {
         // Slot 1 becomes titleView in the base class. Slots 2 and 3 are held here.
         super(component, root, 0, (AppCompatTextView) bindings[1]);
@@ -44,36 +46,36 @@ public class ItemTextBinding
         subtitleText = ((AppCompatTextView) bindings[3]);
         subtitleText.setTag(null);
         titleView.setTag(null);
-        y(root);
-        q();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
     public void setItem(ItemModel item)
     {
-        // Set before the bit, so h() reads this item once it sees the bit.
+        // Set before the bit, so executeBindings() reads this item once it sees the bit.
         this.item = item;
         synchronized (this)
         {
             dirtyFlags |= 1L;
         }
-        a(BindingVariables.item);
+        notifyPropertyChanged(BindingVariables.item);
 
-        super.w();
+        super.requestRebind();
     }
 
     @Override
-    public void q()
+    public void invalidateAll()
     {
         synchronized (this)
         {
             dirtyFlags = 2L;
         }
-        w();
+        requestRebind();
     }
 
     @Override
-    public boolean p()
+    public boolean hasPendingBindings()
     {
         synchronized (this)
         {
@@ -85,7 +87,7 @@ public class ItemTextBinding
     }
 
     @Override
-    public void h()
+    public void executeBindings()
     {
         long dirtyFlags = 0L;
         // Take and clear the bits atomically, so a later setItem marks the binding dirty again.
@@ -103,15 +105,15 @@ public class ItemTextBinding
                 (item1 != null))
         {
             title = item1.getTitle();
-            locker = item1.getLabel(o().getContext());
-            subtitle = item1.getSubtitle(o().getContext());
+            locker = item1.getLabel(getRoot().getContext());
+            subtitle = item1.getSubtitle(getRoot().getContext());
         }
         // With a null item, all three texts are set to null.
         if (dirtyFlagsAnd3 != 0L)
         {
-            j.m.g.b.b(titleText, locker);
-            j.m.g.b.b(subtitleText, title);
-            j.m.g.b.b(titleView, subtitle);
+            TextViewBindingAdapter.setText(titleText, locker);
+            TextViewBindingAdapter.setText(subtitleText, title);
+            TextViewBindingAdapter.setText(titleView, subtitle);
         }
     }
 

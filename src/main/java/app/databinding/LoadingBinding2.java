@@ -6,7 +6,9 @@ import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.core.widget.ContentLoadingProgressBar;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.BindingVariables;
 import app.ui.security.scan.ProgressModel;
@@ -14,7 +16,7 @@ import com.beldezo.app.security.applocker.R;
 
 public class LoadingBinding2 extends LoadingBindingBase
 {
-  public static final ViewDataBinding.d includedLayouts = null;
+  public static final ViewDataBinding.IncludedLayouts includedLayouts = null;
   public static final SparseIntArray viewsWithIds;
   public long dirtyFlags = -1L;
   
@@ -24,14 +26,14 @@ public class LoadingBinding2 extends LoadingBindingBase
   public final LinearLayout root;
   public final AppCompatTextView infoText;
   
-  public LoadingBinding2(j.m.d component, View root)
+  public LoadingBinding2(DataBindingComponent component, View root)
   {
     // 5 covers slots 0 to 4. Slots 3 and 4 are found by id, and the tags of the others are cleared
     // below.
-    this(component, root, t(component, root, 5, includedLayouts, viewsWithIds));
+    this(component, root, mapBindings(component, root, 5, includedLayouts, viewsWithIds));
   }
   
-  public LoadingBinding2(j.m.d component, View root, Object[] bindings)
+  public LoadingBinding2(DataBindingComponent component, View root, Object[] bindings)
   {
     // Slots 4 and 3 go to the base class in that order.
     super(component, root, 0, (ContentLoadingProgressBar)bindings[1], (AppCompatTextView)bindings[4], (AppCompatTextView)bindings[3]);
@@ -40,8 +42,8 @@ public class LoadingBinding2 extends LoadingBindingBase
     infoText = ((AppCompatTextView)bindings[2]);
     infoText.setTag(null);
     progressBar.setTag(null);
-    y(root);
-    q();
+    setRootTag(root);
+    invalidateAll();
   }
   
   @Override
@@ -50,23 +52,23 @@ public class LoadingBinding2 extends LoadingBindingBase
     synchronized (this) {
       dirtyFlags |= 1L;
     }
-    a(BindingVariables.item);
-    super.w();
+    notifyPropertyChanged(BindingVariables.item);
+    super.requestRebind();
   }
   
   @Override
-  public void q()
+  public void invalidateAll()
   {
     synchronized(this)
     {
       // Only the full-refresh bit (2) remains pending after this call.
       dirtyFlags = 2L;
     }
-    w();
+    requestRebind();
   }
   
   @Override
-  public boolean p()
+  public boolean hasPendingBindings()
   {
     synchronized (this) {
       if (dirtyFlags != 0L) {
@@ -77,7 +79,7 @@ public class LoadingBinding2 extends LoadingBindingBase
   }
   
   @Override
-  public void h()
+  public void executeBindings()
   {
     long dirtyFlags = 0L;
     // Take and clear the bits in one locked step.
@@ -92,14 +94,14 @@ public class LoadingBinding2 extends LoadingBindingBase
     int incr = 0;
     if ((dirtyFlagsAnd3 != 0L) && 
       (item != null)) {
-      item.getInfo(o().getContext());
+      item.getInfo(getRoot().getContext());
       // always ends in a NullPointerException
       throw null;
     }
     // With a null item, infoText is set to null and the progress is reset to 0.
     if (dirtyFlagsAnd3 != 0L)
     {
-      j.m.g.b.b(infoText, arg);
+      TextViewBindingAdapter.setText(infoText, arg);
       progressBar.setProgress(incr);
     }
   }

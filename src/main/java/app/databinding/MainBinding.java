@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.beldezo.app.security.applocker.R;
@@ -17,13 +18,13 @@ import com.beldezo.app.security.applocker.R;
  */
 public class MainBinding extends DialogButtonsBinding {
 
-    public static final ViewDataBinding.d includedLayouts = new ViewDataBinding.d(7);
+    public static final ViewDataBinding.IncludedLayouts includedLayouts = new ViewDataBinding.IncludedLayouts(7);
     public static final SparseIntArray viewsWithIds;
 
     static {
         // Slot 1 is filled from toolbar_layout, which matches the ToolbarLayoutBinding cast in the
         // constructor.
-        includedLayouts.a(0, new String[]{"toolbar_layout"}, new int[]{1}, new int[]{R.layout.toolbar_layout});
+        includedLayouts.setIncludes(0, new String[]{"toolbar_layout"}, new int[]{1}, new int[]{R.layout.toolbar_layout});
         viewsWithIds = new SparseIntArray();
         viewsWithIds.put(R.id.imageLocked, 2);
         viewsWithIds.put(R.id.textLockOff, 3);
@@ -35,48 +36,48 @@ public class MainBinding extends DialogButtonsBinding {
     public final ConstraintLayout rootLayout;
     public long dirtyFlags = -1L;
 
-    public MainBinding(j.m.d component, View root) {
+    public MainBinding(DataBindingComponent component, View root) {
         // 7 covers slots 0 to 6. Slots 2 to 6 come from viewsWithIds.
-        this(component, root, t(component, root, 7, includedLayouts, viewsWithIds));
+        this(component, root, mapBindings(component, root, 7, includedLayouts, viewsWithIds));
     }
 
-    public MainBinding(j.m.d component, View root, Object[] bindings) {
+    public MainBinding(DataBindingComponent component, View root, Object[] bindings) {
         super(component, root, 1, (RelativeLayout) bindings[6], (AppCompatImageView) bindings[2], (TextView) bindings[3], (TextView) bindings[4], (ToolbarLayoutBinding) bindings[1], (Button) bindings[5]);
         rootLayout = (ConstraintLayout) bindings[0];
         rootLayout.setTag(null);
-        x(toolbarLayout);
-        y(root);
-        q();
+        setContainedBinding(toolbarLayout);
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void q() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 2L;
         }
         // The included toolbar is refreshed together with this binding.
-        toolbarLayout.q();
-        w();
+        toolbarLayout.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean p() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
             }
         }
         // Pending work in the toolbar counts as pending work here.
-        return toolbarLayout.p();
+        return toolbarLayout.hasPendingBindings();
     }
 
     @Override
-    public void h() {
+    public void executeBindings() {
         synchronized (this) {
             // There are no variables, so the bits are only cleared and never read.
             dirtyFlags = 0L;
         }
-        j(toolbarLayout);
+        executeBindingsOn(toolbarLayout);
     }
 
 

@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.ui.gallery.SquareModel;
@@ -15,40 +16,40 @@ import com.beldezo.app.security.applocker.ui.common.view.SquareLayout;
  */
 public class SquareImageBinding extends SquareBindingBase
 {
-  public static final ViewDataBinding.d includedLayouts = null;
+  public static final ViewDataBinding.IncludedLayouts includedLayouts = null;
   public static final SparseIntArray viewsWithIds = null;
   public long dirtyFlags = -1L;
   public final AppCompatImageView imageView;
   
-  public SquareImageBinding(j.m.d component, View root)
+  public SquareImageBinding(DataBindingComponent component, View root)
   {
     // 2 covers slots 0 and 1.
-    this(component, root, t(component, root, 2, includedLayouts, viewsWithIds));
+    this(component, root, mapBindings(component, root, 2, includedLayouts, viewsWithIds));
   }
   
-  public SquareImageBinding(j.m.d component, View root, Object[] bindings)
+  public SquareImageBinding(DataBindingComponent component, View root, Object[] bindings)
   {
     super(component, root, 0, (SquareLayout)bindings[0]);
     imageView = ((AppCompatImageView)bindings[1]);
     imageView.setTag(null);
     squareLayout.setTag(null);
-    y(root);
-    q();
+    setRootTag(root);
+    invalidateAll();
   }
   
   @Override
-  public void q()
+  public void invalidateAll()
   {
     synchronized(this)
     {
-      // The full-refresh bit (2). h() acts on either of the two low bits.
+      // The full-refresh bit (2). executeBindings() acts on either of the two low bits.
       dirtyFlags = 2L;
     }
-    w();
+    requestRebind();
   }
   
   @Override
-  public boolean p()
+  public boolean hasPendingBindings()
   {
     synchronized (this) {
       if (dirtyFlags != 0L) {
@@ -59,7 +60,7 @@ public class SquareImageBinding extends SquareBindingBase
   }
   
   @Override
-  public void h()
+  public void executeBindings()
   {
     long dirtyFlags = 0L;
     // Take and clear the bits in one locked step.

@@ -7,6 +7,7 @@ import android.widget.RelativeLayout;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager.widget.ViewPager;
 
@@ -20,7 +21,7 @@ import com.beldezo.app.security.applocker.R;
 public class VaultBinding
         extends VaultBindingBase
 {
-    public static final ViewDataBinding.d includedLayouts = null;
+    public static final ViewDataBinding.IncludedLayouts includedLayouts = null;
     public static final SparseIntArray viewsWithIds = new SparseIntArray();
     public final CoordinatorLayout rootLayout;
     public long dirtyFlags = -1L;
@@ -39,34 +40,34 @@ public class VaultBinding
         viewsWithIds.put(R.id.adContainer, 6);
     }
 
-    public VaultBinding(j.m.d component, View root)
+    public VaultBinding(DataBindingComponent component, View root)
     {
-        this(component, root, t(component, root, 7, includedLayouts, viewsWithIds));
+        this(component, root, mapBindings(component, root, 7, includedLayouts, viewsWithIds));
     }
     
-    public VaultBinding(j.m.d component, View root, Object[] bindings)
+    public VaultBinding(DataBindingComponent component, View root, Object[] bindings)
     {
         super(component, root, 0, (RelativeLayout)bindings[6], (FloatingActionButton)bindings[5], (AppCompatImageView)bindings[2], (TabLayout)bindings[3], (Toolbar)bindings[1], (ViewPager)bindings[4]);
         rootLayout = ((CoordinatorLayout)bindings[0]);
         // Only the root has its tag cleared here, since the other slots come from ids.
         rootLayout.setTag(null);
-        y(root);
-        q();
+        setRootTag(root);
+        invalidateAll();
     }
     
     @Override
-    public void q()
+    public void invalidateAll()
     {
         synchronized(this)
         {
             // With no variables, bit 0 is the only flag and marks a full refresh.
             dirtyFlags = 1L;
         }
-        w();
+        requestRebind();
     }
     
     @Override
-    public boolean p()
+    public boolean hasPendingBindings()
     {
         synchronized (this) {
             if (dirtyFlags != 0L) {
@@ -77,7 +78,7 @@ public class VaultBinding
     }
     
     @Override
-    public void h()
+    public void executeBindings()
     {
         // There is nothing to bind, so this only clears the flags.
         synchronized (this)
