@@ -18,19 +18,19 @@ import com.tool.bmi.R;
 import com.calnorex.wf.activity.other.ViewPreviewActivity;
 import com.calnorex.wf.model.CleanUpUiModel;
 
-import j.j.b.a;
-import j.j.i.d;
+import androidx.core.content.ContextCompat;
+import androidx.core.util.Pair;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 
-import m.e.a.b;
-import m.e.a.h;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 
-import v.c.a.c;
+import org.greenrobot.eventbus.EventBus;
 
-public class CleanUpItemHolder extends RecyclerView.d0 {
+public class CleanUpItemHolder extends RecyclerView.ViewHolder {
 
     public final ImageView thumbnail;
     public final TextView nameText;
@@ -90,28 +90,28 @@ public class CleanUpItemHolder extends RecyclerView.d0 {
             default:
                 break;
         }
-        m.e.a.q.a request;
+        com.bumptech.glide.request.BaseRequestOptions request;
         ColorDrawable placeholder;
         switch (typeIndex) {
             case 0:
             case 1:
             case 2:
-                request = b.t(itemView.getContext())
-                        .v(model.getFilePath());
-                placeholder = new ColorDrawable(a.b(itemView.getContext(), 2131099972));
+                request = Glide.with(itemView.getContext())
+                        .load(model.getFilePath());
+                placeholder = new ColorDrawable(ContextCompat.getColor(itemView.getContext(), 2131099972));
                 break;
             case 3:
             case 4:
-                request = b.t(itemView.getContext())
-                        .t(model.getDefaultDrawable());
-                placeholder = new ColorDrawable(a.b(itemView.getContext(), 2131099972));
+                request = Glide.with(itemView.getContext())
+                        .load(model.getDefaultDrawable());
+                placeholder = new ColorDrawable(ContextCompat.getColor(itemView.getContext(), 2131099972));
                 break;
             default:
                 throw new IllegalArgumentException(TextCipher.decode(new byte[]{}, new byte[]{}) + typeKey);
         }
-        ((h) ((h) request.U(placeholder))
-                .i(a.d(itemView.getContext(), 2131231071))
-        ).t0(thumbnail);
+        ((RequestBuilder) ((RequestBuilder) request.placeholder(placeholder))
+                .error(ContextCompat.getDrawable(itemView.getContext(), 2131231071))
+        ).into(thumbnail);
         sizeText.setText(CodeRegistry.suffixKey(model.getFilePath()));
         nameText.setText(model.getFileName());
         final String dateFormat = TextCipher.decode(new byte[]{}, new byte[]{});
@@ -165,13 +165,13 @@ public class CleanUpItemHolder extends RecyclerView.d0 {
             default:
                 throw new IllegalArgumentException(TextCipher.decode(new byte[]{}, new byte[]{}) + typeKey);
         }
-        c.c().k(new Binding<>(5001,
-                new d<>(getAdapterPosition(), "")));
+        EventBus.getDefault().post(new Binding<>(5001,
+                new Pair<>(getAdapterPosition(), "")));
     }
 
     public final void onCheckChanged(CompoundButton button, boolean checked) {
         model.setSelected(checked);
-        c.c().k(new Binding<>(6003,
-                new d<>(getAdapterPosition(), "")));
+        EventBus.getDefault().post(new Binding<>(6003,
+                new Pair<>(getAdapterPosition(), "")));
     }
 }

@@ -12,12 +12,12 @@ import app.bindings.Binding;
 import com.tool.bmi.R;
 import com.calnorex.wf.model.FinishItemModel;
 
-import j.j.b.a;
-import j.j.i.d;
+import androidx.core.content.ContextCompat;
+import androidx.core.util.Pair;
 
-import v.c.a.c;
+import org.greenrobot.eventbus.EventBus;
 
-public class FinishItemHolder extends RecyclerView.d0 {
+public class FinishItemHolder extends RecyclerView.ViewHolder {
 
     public final Throttle debounce = new Throttle(500L);
 
@@ -40,7 +40,7 @@ public class FinishItemHolder extends RecyclerView.d0 {
 
     public void bind(FinishItemModel model) {
         this.model = model;
-        icon.setImageDrawable(a.d(itemView.getContext(), model.getSecurityImageRes()));
+        icon.setImageDrawable(ContextCompat.getDrawable(itemView.getContext(), model.getSecurityImageRes()));
         titleText.setText(model.getSecurityTitle());
         contentText.setText(model.getSecurityContent());
         actionText.setText(model.getSecurityActionText());
@@ -51,7 +51,7 @@ public class FinishItemHolder extends RecyclerView.d0 {
             return;
         }
 
-        c.c().k(new Binding<>(10022,
-                new d<>(model.getSecurityEntryItemType(), getAdapterPosition())));
+        EventBus.getDefault().post(new Binding<>(10022,
+                new Pair<>(model.getSecurityEntryItemType(), getAdapterPosition())));
     }
 }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-public class FooterHolder extends RecyclerView.d0 {
+public class FooterHolder extends RecyclerView.ViewHolder {
     public FooterHolder(View itemView) {
         super(itemView);
     }

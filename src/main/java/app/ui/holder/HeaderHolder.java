@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-public class HeaderHolder extends RecyclerView.d0 {
+public class HeaderHolder extends RecyclerView.ViewHolder {
     public HeaderHolder(View itemView) {
         super(itemView);
     }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-public class PlaceholderHolder extends RecyclerView.d0 {
+public class PlaceholderHolder extends RecyclerView.ViewHolder {
     public PlaceholderHolder(View itemView) {
         super(itemView);
     }

@@ -17,15 +17,15 @@ import com.tool.bmi.R;
 import com.calnorex.wf.activity.other.ViewPreviewActivity;
 import com.calnorex.wf.model.CleanUpUiModel;
 
-import j.j.b.a;
-import j.j.i.d;
+import androidx.core.content.ContextCompat;
+import androidx.core.util.Pair;
 
-import m.e.a.b;
-import m.e.a.h;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 
-import v.c.a.c;
+import org.greenrobot.eventbus.EventBus;
 
-public class PreviewItemHolder extends RecyclerView.d0 {
+public class PreviewItemHolder extends RecyclerView.ViewHolder {
 
     public final ImageView thumbnail;
     public final TextView sizeText;
@@ -54,11 +54,11 @@ public class PreviewItemHolder extends RecyclerView.d0 {
 
         hintText.setVisibility(View.GONE);
         checkArea.setVisibility(View.VISIBLE);
-        ((h) ((h) b.t(itemView.getContext())
-                .v(model.getFilePath())
-                .U(new ColorDrawable(a.b(itemView.getContext(), 2131099972))))
-                .i(a.d(itemView.getContext(), 2131231071)))
-                .t0(thumbnail);
+        ((RequestBuilder) ((RequestBuilder) Glide.with(itemView.getContext())
+                .load(model.getFilePath())
+                .placeholder(new ColorDrawable(ContextCompat.getColor(itemView.getContext(), 2131099972))))
+                .error(ContextCompat.getDrawable(itemView.getContext(), 2131231071)))
+                .into(thumbnail);
         sizeText.setText(Formatter.formatShortFileSize(itemView.getContext(), model.getFileSize()).toUpperCase());
         checkBox.setChecked(model.isSelected());
     }
@@ -66,8 +66,8 @@ public class PreviewItemHolder extends RecyclerView.d0 {
     public final void onItemClick(View view) {
         ViewPreviewActivity.launch(itemView.getContext(), model.getFilePath(),
                 TextCipher.decode(new byte[]{}, new byte[]{}));
-        c.c().k(new Binding<>(5001,
-                new d<>(getAdapterPosition(), "")));
+        EventBus.getDefault().post(new Binding<>(5001,
+                new Pair<>(getAdapterPosition(), "")));
     }
 
     public final void onCheckAreaClick(View view) {
@@ -76,7 +76,7 @@ public class PreviewItemHolder extends RecyclerView.d0 {
 
     public final void onCheckChanged(CompoundButton button, boolean checked) {
         model.setSelected(checked);
-        c.c().k(new Binding<>(6003,
-                new d<>(getAdapterPosition(), "")));
+        EventBus.getDefault().post(new Binding<>(6003,
+                new Pair<>(getAdapterPosition(), "")));
     }
 }

@@ -11,7 +11,7 @@ import app.clean.adapter.SecurityEntryItemAdapter;
 import com.tool.bmi.R;
 import com.calnorex.wf.model.SecurityEntryUiModel;
 
-public class SecurityEntryGroupHolder extends RecyclerView.d0 {
+public class SecurityEntryGroupHolder extends RecyclerView.ViewHolder {
 
     public final TextView titleView;
     public final RecyclerView recyclerView;
@@ -38,7 +38,7 @@ public class SecurityEntryGroupHolder extends RecyclerView.d0 {
         recyclerView.setItemAnimator(null);
         LinearLayoutManager layoutManager = new LinearLayoutManager(itemView.getContext()) {
             @Override
-            public boolean l() {
+            public boolean canScrollVertically() {
                 return false;
             }
         };

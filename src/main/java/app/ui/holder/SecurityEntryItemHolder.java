@@ -14,12 +14,12 @@ import app.main.core.util.view.support.ViewUtils;
 import com.tool.bmi.R;
 import com.calnorex.wf.model.SecurityEntryItemUiModel;
 
-import j.j.b.a;
-import j.j.i.d;
+import androidx.core.content.ContextCompat;
+import androidx.core.util.Pair;
 
-import v.c.a.c;
+import org.greenrobot.eventbus.EventBus;
 
-public class SecurityEntryItemHolder extends RecyclerView.d0 {
+public class SecurityEntryItemHolder extends RecyclerView.ViewHolder {
 
     public final Throttle debounce = new Throttle(500L);
 
@@ -44,23 +44,23 @@ public class SecurityEntryItemHolder extends RecyclerView.d0 {
 
     public void bind(SecurityEntryItemUiModel model, boolean showDivider) {
         this.model = model;
-        icon.setImageDrawable(a.d(itemView.getContext(), model.getSecurityImageRes()));
+        icon.setImageDrawable(ContextCompat.getDrawable(itemView.getContext(), model.getSecurityImageRes()));
         titleText.setText(model.getSecurityTitle());
         contentText.setText(model.getSecurityContent());
         actionButton.setText(model.getSecurityActionText());
         ViewUtils.setVisibility(divider, showDivider ? View.VISIBLE : View.GONE);
         if (SecurityEntryItemUiModel.SecurityEntryItemType.SUGGEST_FIREWALL.equals(model.getSecurityEntryItemType())) {
-            titleText.setTextColor(a.b(itemView.getContext(), 2131099738));
-            contentText.setTextColor(a.b(itemView.getContext(), 2131099738));
-            actionButton.setBackground(a.d(itemView.getContext(), 2131231016));
+            titleText.setTextColor(ContextCompat.getColor(itemView.getContext(), 2131099738));
+            contentText.setTextColor(ContextCompat.getColor(itemView.getContext(), 2131099738));
+            actionButton.setBackground(ContextCompat.getDrawable(itemView.getContext(), 2131231016));
         }
         if (SecurityEntryItemUiModel.SecurityEntryItemType.USE_WX.equals(model.getSecurityEntryItemType())
                 || SecurityEntryItemUiModel.SecurityEntryItemType.USE_TIKTOK.equals(model.getSecurityEntryItemType())
                 || SecurityEntryItemUiModel.SecurityEntryItemType.USE_QQ.equals(model.getSecurityEntryItemType())
                 || SecurityEntryItemUiModel.SecurityEntryItemType.USE_VIRUS.equals(model.getSecurityEntryItemType())
                 || SecurityEntryItemUiModel.SecurityEntryItemType.USE_LOCKER.equals(model.getSecurityEntryItemType())) {
-            actionButton.setTextColor(a.b(itemView.getContext(), R.color.white));
-            actionButton.setBackground(a.d(itemView.getContext(), 2131231371));
+            actionButton.setTextColor(ContextCompat.getColor(itemView.getContext(), R.color.white));
+            actionButton.setBackground(ContextCompat.getDrawable(itemView.getContext(), 2131231371));
         }
     }
 
@@ -69,7 +69,7 @@ public class SecurityEntryItemHolder extends RecyclerView.d0 {
             return;
         }
 
-        c.c().k(new Binding<>(10021,
-                new d<>(model.getSecurityEntryItemType(), getAdapterPosition())));
+        EventBus.getDefault().post(new Binding<>(10021,
+                new Pair<>(model.getSecurityEntryItemType(), getAdapterPosition())));
     }
 }

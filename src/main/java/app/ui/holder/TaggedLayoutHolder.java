@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.tool.bmi.R;
 
-public class TaggedLayoutHolder extends RecyclerView.d0 {
+public class TaggedLayoutHolder extends RecyclerView.ViewHolder {
 
     public RelativeLayout layoutContainer;
 

@@ -11,15 +11,15 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.calnorex.wf.R;
 import com.calnorex.wf.model.ToolUIModel;
 
-import j.j.b.a;
-import j.j.i.d;
+import androidx.core.content.ContextCompat;
+import androidx.core.util.Pair;
 
 import app.device.Throttle;
 import app.bindings.Binding;
 
-import v.c.a.c;
+import org.greenrobot.eventbus.EventBus;
 
-public class ToolViewHolder extends RecyclerView.d0 {
+public class ToolViewHolder extends RecyclerView.ViewHolder {
 
     public final ImageView iconView;
     public final TextView nameView;
@@ -44,7 +44,7 @@ public class ToolViewHolder extends RecyclerView.d0 {
         nameView.setText(item.getName());
         contentView.setText(item.getContent());
 
-        container.setBackground(a.d(container.getContext(),
+        container.setBackground(ContextCompat.getDrawable(container.getContext(),
                 item.getClickType() == ToolUIModel.ClickType.TIK_TOK ? R.drawable.ic_tik_tok : R.drawable.shape_bg_tools_card));
     }
 
@@ -52,8 +52,8 @@ public class ToolViewHolder extends RecyclerView.d0 {
         // 快速点击限制
         if (clickGuard.isThrottled()) return;
         // Event
-        d<ToolUIModel.ClickType, Integer> data = new d<>(model.getClickType(), getAdapterPosition());
-        c.c().k(new Binding<>(9001, data));
+        Pair<ToolUIModel.ClickType, Integer> data = new Pair<>(model.getClickType(), getAdapterPosition());
+        EventBus.getDefault().post(new Binding<>(9001, data));
     }
 
 }

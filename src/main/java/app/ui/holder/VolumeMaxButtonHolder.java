@@ -11,11 +11,11 @@ import app.bindings.Binding;
 import com.tool.bmi.R;
 import com.calnorex.wf.model.VolumeMaxButtonUiModel;
 
-import j.j.i.d;
+import androidx.core.util.Pair;
 
-import v.c.a.c;
+import org.greenrobot.eventbus.EventBus;
 
-public class VolumeMaxButtonHolder extends RecyclerView.d0 {
+public class VolumeMaxButtonHolder extends RecyclerView.ViewHolder {
 
     public final Throttle debounce = new Throttle(500L);
 
@@ -35,7 +35,7 @@ public class VolumeMaxButtonHolder extends RecyclerView.d0 {
         if (debounce.isThrottled()) {
             return;
         }
-        c.c().k(new Binding<>(10012,
-                new d<>("", getAdapterPosition())));
+        EventBus.getDefault().post(new Binding<>(10012,
+                new Pair<>("", getAdapterPosition())));
     }
 }

@@ -10,19 +10,19 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.calnorex.wf.R;
 import com.calnorex.wf.model.VolumeSuggestUiModel;
 
-import j.j.b.a;
-import j.j.i.d;
+import androidx.core.content.ContextCompat;
+import androidx.core.util.Pair;
 
 import app.util.TextCipher;
 import app.device.Throttle;
 import app.bindings.Binding;
 import app.cleaner.core.util.ui.view.ViewUtils;
 
-import v.c.a.c;
+import org.greenrobot.eventbus.EventBus;
 
 import java.text.MessageFormat;
 
-public class VolumeSuggestViewHolder extends RecyclerView.d0 {
+public class VolumeSuggestViewHolder extends RecyclerView.ViewHolder {
 
     public final AppCompatImageView iconView;
     public final AppCompatTextView titleView;
@@ -44,12 +44,12 @@ public class VolumeSuggestViewHolder extends RecyclerView.d0 {
         // 快速点击限制
         if (clickGuard.isThrottled()) return;
         // Event
-        d<?, Integer> data = new d<>(volumeSuggest.getVolumeType(), volumeSuggest.getSuggestVolume());
-        c.c().k(new Binding<>(10011, data));
+        Pair<?, Integer> data = new Pair<>(volumeSuggest.getVolumeType(), volumeSuggest.getSuggestVolume());
+        EventBus.getDefault().post(new Binding<>(10011, data));
     }
 
     public void bind(VolumeSuggestUiModel volumeSuggest, boolean shouldShowDivider) {
-        iconView.setImageDrawable(a.d(itemView.getContext(), volumeSuggest.getIconRes()));
+        iconView.setImageDrawable(ContextCompat.getDrawable(itemView.getContext(), volumeSuggest.getIconRes()));
         titleView.setText(volumeSuggest.getSuggestTitle());
         volumeView.setText(MessageFormat.format(TextCipher.decode(new byte[]{}, new byte[]{}), volumeSuggest.getSuggestVolume()));
         actionButton.setOnClickListener(v -> onButtonClick(volumeSuggest, v));
