@@ -215,7 +215,7 @@ public class CacheScanner {
         if (cancelled) {
             return;
         }
-        v.c.a.c.c().k(new Binding<>(1010, new j.j.i.d<>(file, size)));
+        org.greenrobot.eventbus.EventBus.getDefault().post(new Binding<>(1010, new androidx.core.util.Pair<>(file, size)));
     }
 
     public static void reset() {

@@ -105,8 +105,8 @@ public class JunkCleaner {
         return;
       }
 
-      Binding binding = new Binding<>(1016, new j.j.i.d<>(file, size));
-      v.c.a.c.c().k(binding);
+      Binding binding = new Binding<>(1016, new androidx.core.util.Pair<>(file, size));
+      org.greenrobot.eventbus.EventBus.getDefault().post(binding);
     }
 
     public static void resetScan() {

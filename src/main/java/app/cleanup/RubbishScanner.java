@@ -250,9 +250,9 @@ public class RubbishScanner {
     public static void postFileFound(File file, long size) {
         if (scanFinished) return;
 
-        j.j.i.d pair = new j.j.i.d<>(file, size);
+        androidx.core.util.Pair pair = new androidx.core.util.Pair<>(file, size);
         Binding binding = new Binding<>(1010, pair);
-        v.c.a.c.c().k(binding);
+        org.greenrobot.eventbus.EventBus.getDefault().post(binding);
     }
 
     public static boolean setFinished(boolean b) {

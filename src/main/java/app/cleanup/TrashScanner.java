@@ -212,7 +212,7 @@ public class TrashScanner {
         if (cancelled) {
             return;
         }
-        v.c.a.c.c().k(new Binding<>(1018, new j.j.i.d<>(file, size)));
+        org.greenrobot.eventbus.EventBus.getDefault().post(new Binding<>(1018, new androidx.core.util.Pair<>(file, size)));
     }
 
     public static void reset() {

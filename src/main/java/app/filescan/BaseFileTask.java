@@ -6,14 +6,14 @@ import android.os.Environment;
 
 import com.calnorex.wf.model.CleanUpUiModel;
 
-import j.j.i.d;
+import androidx.core.util.Pair;
 
 import app.util.TextCipher;
 import app.cleaner.FileUtils;
 import app.bindings.Binding;
 import app.cleanup.TaskExecutor;
 
-import v.c.a.c;
+import org.greenrobot.eventbus.EventBus;
 
 import java.io.File;
 import java.text.MessageFormat;
@@ -40,7 +40,7 @@ public abstract class BaseFileTask {
                     MediaScannerConnection.scanFile(context, new String[]{targetDir + model.getFileName()}, new String[]{}, null);
                 }
             }
-            c.c().k(new Binding<>(7001, new d<>(targetDir, successCount)));
+            EventBus.getDefault().post(new Binding<>(7001, new Pair<>(targetDir, successCount)));
         });
     }
 
@@ -58,7 +58,7 @@ public abstract class BaseFileTask {
                 }
             }
             // Event
-            c.c().k(new Binding<>(7002, new d<>(deletedFileCount, deletedFileSize)));
+            EventBus.getDefault().post(new Binding<>(7002, new Pair<>(deletedFileCount, deletedFileSize)));
         });
     }
 

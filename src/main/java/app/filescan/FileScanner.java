@@ -2,14 +2,14 @@ package app.filescan;
 
 import android.os.Environment;
 
-import j.j.i.d;
+import androidx.core.util.Pair;
 
 import app.util.TextCipher;
 import app.cleaner.FileUtils;
 import app.bindings.Binding;
 import app.cleanup.TaskExecutor;
 
-import v.c.a.c;
+import org.greenrobot.eventbus.EventBus;
 
 import java.io.File;
 import java.text.MessageFormat;
@@ -49,8 +49,8 @@ public class FileScanner extends ScanFileTask {
         super.totalSize += fileSize;
 
         // Event
-        d<Long, Long> data = new d<>(super.totalSize, super.totalSize);
-        c.c().k(new Binding<>(4008, data));
+        Pair<Long, Long> data = new Pair<>(super.totalSize, super.totalSize);
+        EventBus.getDefault().post(new Binding<>(4008, data));
     }
 
     private void deleteCachedFiles() {
@@ -62,8 +62,8 @@ public class FileScanner extends ScanFileTask {
         // Reset
         rootFiles.clear();
         // Notify clean complete
-        d<Long, Long> data = new d<>(FileUtils.totalSize(rootFiles), super.totalSize);
-        c.c().k(new Binding<>(6001, data));
+        Pair<Long, Long> data = new Pair<>(FileUtils.totalSize(rootFiles), super.totalSize);
+        EventBus.getDefault().post(new Binding<>(6001, data));
     }
 
     private void scanAllFiles() {
@@ -78,8 +78,8 @@ public class FileScanner extends ScanFileTask {
         // Update scanned size
         super.totalSize += size;
         // Event
-        d<Long, Long> data = new d<>(size, super.totalSize);
-        c.c().k(new Binding<>(4007, data));
+        Pair<Long, Long> data = new Pair<>(size, super.totalSize);
+        EventBus.getDefault().post(new Binding<>(4007, data));
     }
 
     // Root
@@ -120,7 +120,7 @@ public class FileScanner extends ScanFileTask {
         }
 
         // Event
-        c.c().k(new Binding<>(4002, new d<>(FileUtils.totalSize(tempFiles), tempFiles.isEmpty() ? null : tempFiles.get(0))));
+        EventBus.getDefault().post(new Binding<>(4002, new Pair<>(FileUtils.totalSize(tempFiles), tempFiles.isEmpty() ? null : tempFiles.get(0))));
 
         // CACHE
         dir = MessageFormat.format(TextCipher.decode(new byte[]{}, new byte[]{}), path);
@@ -134,7 +134,7 @@ public class FileScanner extends ScanFileTask {
         }
 
         // Event
-        c.c().k(new Binding<>(4003, new d<>(FileUtils.totalSize(cacheFiles), cacheFiles.isEmpty() ? null : cacheFiles.get(0))));
+        EventBus.getDefault().post(new Binding<>(4003, new Pair<>(FileUtils.totalSize(cacheFiles), cacheFiles.isEmpty() ? null : cacheFiles.get(0))));
 
         // EMPTY
         dir = MessageFormat.format(TextCipher.decode(new byte[]{}, new byte[]{}), path);
@@ -143,7 +143,7 @@ public class FileScanner extends ScanFileTask {
         }
 
         // Event
-        c.c().k(new Binding<>(4004, new d<>(FileUtils.totalSize(emptyFiles), emptyFiles.isEmpty() ? null : emptyFiles.get(0))));
+        EventBus.getDefault().post(new Binding<>(4004, new Pair<>(FileUtils.totalSize(emptyFiles), emptyFiles.isEmpty() ? null : emptyFiles.get(0))));
 
         // DUP
         dir = MessageFormat.format(TextCipher.decode(new byte[]{}, new byte[]{}), path);
@@ -166,7 +166,7 @@ public class FileScanner extends ScanFileTask {
         }
 
         // Event
-        c.c().k(new Binding<>(4005, new d<>(FileUtils.totalSize(duplicateFiles), duplicateFiles.isEmpty() ? null : duplicateFiles.get(0))));
+        EventBus.getDefault().post(new Binding<>(4005, new Pair<>(FileUtils.totalSize(duplicateFiles), duplicateFiles.isEmpty() ? null : duplicateFiles.get(0))));
 
         // RESIDUAL
         dir = MessageFormat.format(TextCipher.decode(new byte[]{}, new byte[]{}), path);
@@ -185,10 +185,10 @@ public class FileScanner extends ScanFileTask {
         }
 
         // Event
-        c.c().k(new Binding<>(4006, new d<>(FileUtils.totalSize(residualFiles), residualFiles.isEmpty() ? null : residualFiles.get(0))));
+        EventBus.getDefault().post(new Binding<>(4006, new Pair<>(FileUtils.totalSize(residualFiles), residualFiles.isEmpty() ? null : residualFiles.get(0))));
 
         // Finish
-        c.c().k(new Binding<>(4011, new d<>(totalSize - rootFiles.size(), "")));
+        EventBus.getDefault().post(new Binding<>(4011, new Pair<>(totalSize - rootFiles.size(), "")));
     }
 
 }

@@ -13,10 +13,10 @@ import app.util.TextCipher;
 import app.cleaner.FileUtils;
 import app.cleanup.SizeFormatter;
 
-import p.a.b0.c;
-import p.a.o_2;
-import p.a.p_2;
-import p.a.q_2;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.Observable;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
 
 public class JunkFileManager extends BaseFileTask {
 
@@ -42,17 +42,17 @@ public class JunkFileManager extends BaseFileTask {
     }
 
     // Obtain Observable
-    public o_2<SpannableStringBuilder> observeTotalSize() {
-        return o_2.m(new q_2<Long>() {
+    public Observable<SpannableStringBuilder> observeTotalSize() {
+        return Observable.create(new ObservableOnSubscribe<Long>() {
 
-            public final void emitIfActive(p_2<Long> emitter, Long it) {
-                if (!emitter.l()) {
-                    emitter.d(it);
+            public final void emitIfActive(ObservableEmitter<Long> emitter, Long it) {
+                if (!emitter.isDisposed()) {
+                    emitter.onNext(it);
                 }
             }
 
             @Override
-            public void a(p_2<Long> emitter) {
+            public void subscribe(ObservableEmitter<Long> emitter) {
                 String temp = MessageFormat.format(TextCipher.decode(new byte[]{}, new byte[]{}), Environment.getExternalStorageDirectory());
                 String cache = MessageFormat.format(TextCipher.decode(new byte[]{}, new byte[]{}), Environment.getExternalStorageDirectory());
                 String empty = MessageFormat.format(TextCipher.decode(new byte[]{}, new byte[]{}), Environment.getExternalStorageDirectory());
@@ -64,18 +64,18 @@ public class JunkFileManager extends BaseFileTask {
                 duplicateFiles = FileUtils.listAllFiles(dup, it -> emitIfActive(emitter, it));
 
                 // Complete
-                emitter.a();
+                emitter.onComplete();
             }
 
         })
                 // Map size to text
-                .E(this::buildSizeText)
+                .map(this::buildSizeText)
 
                 // Reset state on subscribe
-                .s(this::onError)
+                .doOnSubscribe(this::onError)
 
                 // Run In
-                .P(p.a.h0.a.d());
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io());
 
     }
 
@@ -95,7 +95,7 @@ public class JunkFileManager extends BaseFileTask {
     }
 
     // Reset state on subscribe
-    private void onError(c disposable) {
+    private void onError(Disposable disposable) {
         resetAll();
     }
 

@@ -23,8 +23,8 @@ import java.util.ArrayList;
 import app.bindings.Binding;
 import app.cleanup.SizeFormatter;
 import app.util.TextCipher;
-import j.j.i.d;
-import v.c.a.c;
+import androidx.core.util.Pair;
+import org.greenrobot.eventbus.EventBus;
 
 public class RubbishAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     private Context context;
@@ -95,7 +95,7 @@ public class RubbishAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                         cachedModels.get(position).setList(newArray);
                         cachedModels.get(position).setType(lastState);
                         // tell listeners that the selection changed
-                        c.c().k(new Binding<>(1017, new d<>(1, 1)));
+                        EventBus.getDefault().post(new Binding<>(1017, new Pair<>(1, 1)));
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
@@ -121,7 +121,7 @@ public class RubbishAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                     try {
                         cachedModels.get(position).setList(newArray);
                         cachedModels.get(position).setType(newState);
-                        c.c().k(new Binding<>(1017, new d<>(1, 1)));
+                        EventBus.getDefault().post(new Binding<>(1017, new Pair<>(1, 1)));
                     } catch (Exception e) {
                         e.printStackTrace();
                     }

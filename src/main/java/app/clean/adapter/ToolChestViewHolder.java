@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.calnorex.wf.R;
 import com.calnorex.wf.model.ToolChestUIModel;
 
-import j.j.b.a;
+import androidx.core.content.ContextCompat;
 
 public class ToolChestViewHolder extends RecyclerView.ViewHolder {
 
@@ -33,8 +33,8 @@ public class ToolChestViewHolder extends RecyclerView.ViewHolder {
             layoutManager = new GridLayoutManager(itemView.getContext(), 2);
         } else {
             layoutManager = new LinearLayoutManager(itemView.getContext());
-            ((LinearLayoutManager) layoutManager).C2(RecyclerView.VERTICAL);
-            background = a.d(recyclerView.getContext(), R.drawable.bg_tip_card);
+            ((LinearLayoutManager) layoutManager).setOrientation(RecyclerView.VERTICAL);
+            background = ContextCompat.getDrawable(recyclerView.getContext(), R.drawable.bg_tip_card);
         }
         recyclerView.setBackground(background);
 

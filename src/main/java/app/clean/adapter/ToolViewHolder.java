@@ -53,7 +53,7 @@ public class ToolViewHolder extends RecyclerView.ViewHolder {
 
     public final void onItemClick(View view) {
         if (!clickThrottle.isThrottled()) {
-            v.c.a.c.c().k(new Binding<>(9001, new j.j.i.d<>(toolModel.getClickType(), getAdapterPosition())));
+            org.greenrobot.eventbus.EventBus.getDefault().post(new Binding<>(9001, new androidx.core.util.Pair<>(toolModel.getClickType(), getAdapterPosition())));
         }
     }
 
