@@ -5,7 +5,7 @@ import com.beldezo.app.security.applocker.api.model.response.JsonRootBean
 import com.beldezo.app.security.applocker.api.model.response.QueryQuestionUiModel
 import com.beldezo.app.security.applocker.api.model.response.QuestionSpinnerUiModel
 import com.beldezo.app.security.applocker.api.model.response.ValidationQuestionUiModel
-import p.a.o_2
+import io.reactivex.Observable
 
 /**
  * 问题Api接口，定义了四个请求方法
@@ -15,20 +15,20 @@ interface QuestionApi {
     /**
      * 查询问题
      */
-    fun fetchQuery(body: ApiRequestBody): o_2<QueryQuestionUiModel>
+    fun fetchQuery(body: ApiRequestBody): Observable<QueryQuestionUiModel>
 
     /**
      * 检测问题答案
      */
-    fun fetchValidation(body: ApiRequestBody): o_2<ValidationQuestionUiModel>
+    fun fetchValidation(body: ApiRequestBody): Observable<ValidationQuestionUiModel>
 
     /**
      * 请求 JsonRootBean 数据
      */
-    fun fetchJsonRoot(body: ApiRequestBody): o_2<JsonRootBean>
+    fun fetchJsonRoot(body: ApiRequestBody): Observable<JsonRootBean>
 
     /**
      * 请求问题下拉选项
      */
-    fun fetchSpinner(body: ApiRequestBody): o_2<QuestionSpinnerUiModel>
+    fun fetchSpinner(body: ApiRequestBody): Observable<QuestionSpinnerUiModel>
 }

@@ -4,8 +4,8 @@ import com.beldezo.app.security.applocker.data.database.callblocker.blacklist.Bl
 import com.beldezo.app.security.applocker.data.database.callblocker.blacklist.BlackListItemEntity
 import com.beldezo.app.security.applocker.data.database.callblocker.calllog.CallLogDao
 import com.beldezo.app.security.applocker.data.database.callblocker.calllog.CallLogItemEntity
-import p.a.b
-import p.a.h
+import io.reactivex.Completable
+import io.reactivex.Flowable
 
 /**
  * 来电拦截模块的数据仓库
@@ -33,14 +33,14 @@ class CallBlockerRepository {
      * @param blackListItemEntity 黑名单项实体对象
      * @return 表示操作执行结果的Rx操作对象
      */
-    fun addToBlacklist(blackListItemEntity: BlackListItemEntity): b {
+    fun addToBlacklist(blackListItemEntity: BlackListItemEntity): Completable {
         // Both DAO fields are lateinit, so an unset one throws
         // UninitializedPropertyAccessException when the block runs.
-        return b.b { emitter ->
+        return Completable.create { emitter ->
             blacklistDao.addToBlacklist(blackListItemEntity)
             // Completion is signalled only after the DAO call returns. An exception from the DAO
             // skips it.
-            emitter.a() // 标记操作完成
+            emitter.onComplete() // 标记操作完成
         }
     }
 
@@ -49,10 +49,10 @@ class CallBlockerRepository {
      * @param id 黑名单项的数据库ID
      * @return 表示操作执行结果的Rx操作对象
      */
-    fun removeFromBlacklist(id: Int): b {
-        return b.b { emitter ->
+    fun removeFromBlacklist(id: Int): Completable {
+        return Completable.create { emitter ->
             blacklistDao.delete(id)
-            emitter.a() // 标记操作完成
+            emitter.onComplete() // 标记操作完成
         }
     }
 
@@ -61,10 +61,10 @@ class CallBlockerRepository {
      * @param callLogItemEntity 呼叫记录项实体对象
      * @return 表示操作执行结果的Rx操作对象
      */
-    fun logCall(callLogItemEntity: CallLogItemEntity): b {
-        return b.b { emitter ->
+    fun logCall(callLogItemEntity: CallLogItemEntity): Completable {
+        return Completable.create { emitter ->
             callLogDao.addToLog(callLogItemEntity)
-            emitter.a() // 标记操作完成
+            emitter.onComplete() // 标记操作完成
         }
     }
 
@@ -72,7 +72,7 @@ class CallBlockerRepository {
      * 观察黑名单数据变化
      * @return 黑名单数据的响应式流
      */
-    fun observeBlacklist(): h<List<BlackListItemEntity>> {
+    fun observeBlacklist(): Flowable<List<BlackListItemEntity>> {
         // Returns the DAO's stream directly with no wrapping, so its emission and threading apply
         // unchanged.
         return blacklistDao.getBlackList()

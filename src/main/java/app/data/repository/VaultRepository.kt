@@ -2,8 +2,8 @@ package app.data.repository
 
 import com.beldezo.app.security.applocker.data.database.vault.VaultMediaEntity
 import com.beldezo.app.security.applocker.data.database.vault.VaultMediaType
-import p.a.h
-import p.a.o_2
+import io.reactivex.Flowable
+import io.reactivex.Observable
 
 /**
  * 保险箱媒体仓库
@@ -11,24 +11,24 @@ import p.a.o_2
  */
 class VaultRepository {
     // 导入媒体文件
-    fun importMedia(path: String, type: VaultMediaType): o_2<Any> {
+    fun importMedia(path: String, type: VaultMediaType): Observable<Any> {
         // The exception is thrown as soon as the method is called, before any stream exists, so
         // subscribers' error handlers never see it.
         throw NullPointerException()
     }
 
     // 获取媒体条目的响应式流
-    fun observeMedia(): h<List<VaultMediaEntity>> {
+    fun observeMedia(): Flowable<List<VaultMediaEntity>> {
         throw NullPointerException()
     }
 
     // 获取隐藏媒体条目的响应式流
-    fun observeHiddenMedia(): h<List<VaultMediaEntity>> {
+    fun observeHiddenMedia(): Flowable<List<VaultMediaEntity>> {
         throw NullPointerException()
     }
 
     // 删除媒体条目
-    fun deleteMedia(entity: VaultMediaEntity): o_2<Any> {
+    fun deleteMedia(entity: VaultMediaEntity): Observable<Any> {
         throw NullPointerException()
     }
 }

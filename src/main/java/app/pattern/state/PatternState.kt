@@ -1,6 +1,6 @@
 package app.pattern.state
 
-import p.a.h
+import io.reactivex.Flowable
 
 /**
  * 锁定状态。
@@ -8,7 +8,7 @@ import p.a.h
  */
 class PatternState {
     // 返回状态字符串流
-    fun observeStatus(): h<String> {
+    fun observeStatus(): Flowable<String> {
         throw NullPointerException()
     }
 
