@@ -7,7 +7,7 @@ import android.content.SharedPreferences;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import j.f.g;
+import androidx.collection.SimpleArrayMap;
 
 @SuppressLint("ApplySharedPref")
 public final class SpUtils {
@@ -15,7 +15,7 @@ public final class SpUtils {
 	/**
 	 * Holds one SpUtils per preference name, shared by every caller.
 	 */
-	@NonNull public static final g<String, SpUtils> instances = new g<>();
+	@NonNull public static final SimpleArrayMap<String, SpUtils> instances = new SimpleArrayMap<>();
 
 	@NonNull public SharedPreferences preferences;
 

@@ -2,9 +2,9 @@ package app.audio.player
 
 import android.util.Log
 import java.io.File
-import m.j.a.a
-import m.j.a.i_2
-import m.j.a.q_2
+import com.liulishuo.filedownloader.BaseDownloadTask
+import com.liulishuo.filedownloader.FileDownloadListener
+import com.liulishuo.filedownloader.FileDownloader
 
 object MusicDownloader {
     var cacheDir = ""
@@ -16,39 +16,39 @@ object MusicDownloader {
             onComplete(url, localFilePath)
             return
         }
-        val task = q_2.d().c(url)
-        task.o(false)
-        task.j(localFilePath)
-        task.L(DownloadListener(onProgress,url,onComplete,localFilePath))
+        val task = FileDownloader.getImpl().create(url)
+        task.setForceReDownload(false)
+        task.setPath(localFilePath)
+        task.setListener(DownloadListener(onProgress,url,onComplete,localFilePath))
         task.start()
 
     }
 
     /**
-     * Only b and h reach the callbacks: b passes url and localPath to onComplete, h passes soFar
-     * and total to onProgress; d only logs the Throwable.
+     * Only completed and progress reach the callbacks: completed passes url and localPath to onComplete, progress passes soFar
+     * and total to onProgress; error only logs the Throwable.
      */
-    class DownloadListener(private val onProgress: (progress: Int, total: Int, url: String)->Unit, private val url: String,private val onComplete: (url: String, localPath: String) -> Unit,private val localPath: String) : i_2() {
-        override fun k(task: a?) {
+    class DownloadListener(private val onProgress: (progress: Int, total: Int, url: String)->Unit, private val url: String,private val onComplete: (url: String, localPath: String) -> Unit,private val localPath: String) : FileDownloadListener() {
+        override fun warn(task: BaseDownloadTask?) {
         }
 
-        override fun b(task: a?) {
+        override fun completed(task: BaseDownloadTask?) {
             Log.i("cccccccccccc","completed")
             onComplete(url,localPath)
         }
 
-        override fun f(task: a?, soFar: Int, total: Int) {
+        override fun paused(task: BaseDownloadTask?, soFar: Int, total: Int) {
         }
 
-        override fun d(task: a?, error: Throwable?) {
+        override fun error(task: BaseDownloadTask?, error: Throwable?) {
             Log.i("cccccccccccc","error==${error}")
         }
 
-        override fun g(task: a?, soFar: Int, total: Int) {
+        override fun pending(task: BaseDownloadTask?, soFar: Int, total: Int) {
 
         }
 
-        override fun h(task: a, soFar: Int, total: Int) {
+        override fun progress(task: BaseDownloadTask, soFar: Int, total: Int) {
             Log.i("cccccccccccc","progress")
             onProgress(soFar,total,url)
         }

@@ -1,17 +1,17 @@
 package app.viewmodel.base
 
 import android.os.Bundle
-import j.p.c0
-import j.p.d0
-import j.p.e0
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelProviders
 import javax.inject.Inject
 
 // 方便在Activity层获取ViewModel实例的基类
-abstract class ViewModelActivity<VM : c0> : n.b.i.b() {
+abstract class ViewModelActivity<VM : ViewModel> : dagger.android.support.DaggerAppCompatActivity() {
     // 由子类提供ViewModel类型，交给ViewModelProvider创建
     abstract fun getViewModel(): Class<VM>
     // 注入的ViewModelProvider.Factory
-    @Inject lateinit var viewModelFactory: d0.b
+    @Inject lateinit var viewModelFactory: ViewModelProvider.Factory
     // 缓存当前界面所依赖的ViewModel实例
     lateinit var viewModel: VM
 
@@ -21,6 +21,6 @@ abstract class ViewModelActivity<VM : c0> : n.b.i.b() {
         // viewModelFactory must already be injected here.
         super.onCreate(savedInstanceState)
         // 使用ViewModelProvider创建或复用ViewModel
-        viewModel = e0.b(this, viewModelFactory).a(getViewModel())
+        viewModel = ViewModelProviders.of(this, viewModelFactory).get(getViewModel())
     }
 }
