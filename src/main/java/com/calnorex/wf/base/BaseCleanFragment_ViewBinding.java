@@ -12,32 +12,32 @@ import butterknife.Unbinder;
 
 import app.util.TextCipher;
 
-import k.b.b;
-import k.b.c;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 public class BaseCleanFragment_ViewBinding implements Unbinder {
     public BaseCleanFragment_ViewBinding(final BaseCleanFragment baseCleanFragment, View view) {
-        baseCleanFragment.fileList = c.d(view, 2131362210, TextCipher.decode(new byte[]{}, new byte[]{}), RecyclerView.class);
-        baseCleanFragment.noContentContainer = c.d(view, 2131362598, TextCipher.decode(new byte[]{}, new byte[]{}), LinearLayout.class);
-        baseCleanFragment.bottomActionContainer = c.d(view, 2131361963, TextCipher.decode(new byte[]{}, new byte[]{}), LinearLayout.class);
-        baseCleanFragment.deleteSuggest = c.d(view, 2131362121, TextCipher.decode(new byte[]{}, new byte[]{}), TextView.class);
-        View saveToView = c.c(view, 2131362758, TextCipher.decode(new byte[]{}, new byte[]{}));
-        baseCleanFragment.saveTo = c.a(saveToView, 2131362758, TextCipher.decode(new byte[]{}, new byte[]{}), TextView.class);
-        saveToView.setOnClickListener(new b() {
+        baseCleanFragment.fileList = Utils.findRequiredViewAsType(view, 2131362210, TextCipher.decode(new byte[]{}, new byte[]{}), RecyclerView.class);
+        baseCleanFragment.noContentContainer = Utils.findRequiredViewAsType(view, 2131362598, TextCipher.decode(new byte[]{}, new byte[]{}), LinearLayout.class);
+        baseCleanFragment.bottomActionContainer = Utils.findRequiredViewAsType(view, 2131361963, TextCipher.decode(new byte[]{}, new byte[]{}), LinearLayout.class);
+        baseCleanFragment.deleteSuggest = Utils.findRequiredViewAsType(view, 2131362121, TextCipher.decode(new byte[]{}, new byte[]{}), TextView.class);
+        View saveToView = Utils.findRequiredView(view, 2131362758, TextCipher.decode(new byte[]{}, new byte[]{}));
+        baseCleanFragment.saveTo = Utils.castView(saveToView, 2131362758, TextCipher.decode(new byte[]{}, new byte[]{}), TextView.class);
+        saveToView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View view2) {
+            public void doClick(View view2) {
                 baseCleanFragment.onBottomClick(view2);
             }
         });
-        View deleteView = c.c(view, 2131362120, TextCipher.decode(new byte[]{}, new byte[]{}));
-        baseCleanFragment.deleteButton = c.a(deleteView, 2131362120, TextCipher.decode(new byte[]{}, new byte[]{}), Button.class);
-        deleteView.setOnClickListener(new b() {
+        View deleteView = Utils.findRequiredView(view, 2131362120, TextCipher.decode(new byte[]{}, new byte[]{}));
+        baseCleanFragment.deleteButton = Utils.castView(deleteView, 2131362120, TextCipher.decode(new byte[]{}, new byte[]{}), Button.class);
+        deleteView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View view2) {
+            public void doClick(View view2) {
                 baseCleanFragment.onBottomClick(view2);
             }
         });
-        baseCleanFragment.selectAll = c.d(view, 2131362797, TextCipher.decode(new byte[]{}, new byte[]{}), CheckBox.class);
+        baseCleanFragment.selectAll = Utils.findRequiredViewAsType(view, 2131362797, TextCipher.decode(new byte[]{}, new byte[]{}), CheckBox.class);
     }
 
     @Override

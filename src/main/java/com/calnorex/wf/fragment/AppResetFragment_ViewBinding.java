@@ -11,22 +11,22 @@ import butterknife.Unbinder;
 import com.calnorex.wf.R;
 import com.calnorex.wf.widgets.recycleview.LRecyclerView;
 
-import k.b.c;
+import butterknife.internal.Utils;
 
 public class AppResetFragment_ViewBinding implements Unbinder
 {
   public AppResetFragment_ViewBinding(AppResetFragment target,
       View source) {
-    target.mLayout = c.d(source,
+    target.mLayout = Utils.findRequiredViewAsType(source,
         R.id.f_recently_layout,
         TextCipher.decrypt(new byte[]{}, new byte[]{}), LinearLayout.class);
-    target.mNoApp = c.d(source,
+    target.mNoApp = Utils.findRequiredViewAsType(source,
         R.id.f_s_no_apps, TextCipher.decrypt(new byte[]{}, new byte[]{}),
         TextView.class);
-    target.mTotalApp = c.d(source,
+    target.mTotalApp = Utils.findRequiredViewAsType(source,
         R.id.s_tv_t_app, TextCipher.decrypt(new byte[]{}, new byte[]{}),
         TextView.class);
-    target.mRecyclerView = c.d(source,
+    target.mRecyclerView = Utils.findRequiredViewAsType(source,
         R.id.atr_recycler_view, TextCipher.decrypt(new byte[]{}, new byte[]{}),
         LRecyclerView.class);
   }

@@ -13,14 +13,17 @@ import app.util.TextCipher;
 
 public class CleanActivity_ViewBinding implements Unbinder {
     public CleanActivity_ViewBinding(final CleanActivity target, View source) {
-        target.mRecyclerView = Utils.d(source, R.id.recycler_view,
+        target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_view,
                 TextCipher.decode(new byte[]{}, new byte[]{}), LRecyclerView.class);
-        Utils.c(source, R.id.btn_clean,
+        Utils.findRequiredView(source, R.id.btn_clean,
                 TextCipher.decode(new byte[]{}, new byte[]{})).setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View view) {
+            public void doClick(View view) {
                 target.clearClick();
             }
         });
     }
+
+    @Override
+    public void unbind() {}
 }

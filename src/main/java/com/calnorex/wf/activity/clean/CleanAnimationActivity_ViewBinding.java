@@ -12,7 +12,10 @@ import app.util.TextCipher;
 
 public class CleanAnimationActivity_ViewBinding implements Unbinder {
     public CleanAnimationActivity_ViewBinding(CleanAnimationActivity target, View source) {
-        target.cleanAnimation = Utils.d(source, R.id.ivAnimation,
+        target.cleanAnimation = Utils.findRequiredViewAsType(source, R.id.ivAnimation,
                 TextCipher.decode(new byte[]{}, new byte[]{}), LottieAnimationView.class);
     }
+
+    @Override
+    public void unbind() {}
 }

@@ -13,11 +13,14 @@ import app.util.TextCipher;
 
 public class MemoryCleanActivity_ViewBinding implements Unbinder {
     public MemoryCleanActivity_ViewBinding(MemoryCleanActivity target, View source) {
-        target.exhaustAnimationView = Utils.d(source, R.id.ivPowerHealthExhaustAnimationView,
+        target.exhaustAnimationView = Utils.findRequiredViewAsType(source, R.id.ivPowerHealthExhaustAnimationView,
                 TextCipher.decode(new byte[]{}, new byte[]{}), LottieAnimationView.class);
-        target.currentMemoryText = Utils.d(source, R.id.tvPowerHealthCurrentMemory,
+        target.currentMemoryText = Utils.findRequiredViewAsType(source, R.id.tvPowerHealthCurrentMemory,
                 TextCipher.decode(new byte[]{}, new byte[]{}), TextView.class);
-        target.currentMemoryUnit = Utils.d(source, R.id.tvPowerHealthCurrentMemoryUnit,
+        target.currentMemoryUnit = Utils.findRequiredViewAsType(source, R.id.tvPowerHealthCurrentMemoryUnit,
                 TextCipher.decode(new byte[]{}, new byte[]{}), TextView.class);
     }
+
+    @Override
+    public void unbind() {}
 }

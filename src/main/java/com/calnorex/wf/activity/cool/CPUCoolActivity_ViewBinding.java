@@ -13,8 +13,8 @@ import app.util.TextCipher;
 
 public class CPUCoolActivity_ViewBinding implements Unbinder {
   public CPUCoolActivity_ViewBinding(CPUCoolActivity target, View source) {
-    target.windmillAnimView = Utils.d(source, R.id.coolAnimView, TextCipher.decode(new byte[]{}, new byte[]{}), LottieAnimationView.class);
-    target.textTemperature = Utils.d(source, R.id.coolTextTemperature, TextCipher.decode(new byte[]{}, new byte[]{}), TextView.class);
+    target.windmillAnimView = Utils.findRequiredViewAsType(source, R.id.coolAnimView, TextCipher.decode(new byte[]{}, new byte[]{}), LottieAnimationView.class);
+    target.textTemperature = Utils.findRequiredViewAsType(source, R.id.coolTextTemperature, TextCipher.decode(new byte[]{}, new byte[]{}), TextView.class);
   }
 
   @Override

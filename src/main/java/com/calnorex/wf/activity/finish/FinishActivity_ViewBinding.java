@@ -20,20 +20,20 @@ public class FinishActivity_ViewBinding implements Unbinder {
     public FinishActivity_ViewBinding(FinishActivity target, View view) {
         byte[] recyclerViewBytes = new byte[0];
         byte[] recyclerViewKeyBytes = new byte[0];
-        target.recyclerView = Utils.d(view, R.id.recyclerView, TextCipher.decode(recyclerViewBytes, recyclerViewKeyBytes), RecyclerView.class);
+        target.recyclerView = Utils.findRequiredViewAsType(view, R.id.recyclerView, TextCipher.decode(recyclerViewBytes, recyclerViewKeyBytes), RecyclerView.class);
         byte[] bigTitleBytes = new byte[0];
         byte[] bigTitleKeyBytes = new byte[0];
-        target.bigTitle = Utils.d(view, R.id.bigTitle, TextCipher.decode(bigTitleBytes, bigTitleKeyBytes), TextView.class);
+        target.bigTitle = Utils.findRequiredViewAsType(view, R.id.bigTitle, TextCipher.decode(bigTitleBytes, bigTitleKeyBytes), TextView.class);
         byte[] smallTitleBytes = new byte[0];
         byte[] smallTitleKeyBytes = new byte[0];
-        target.smallTitle = Utils.d(view, R.id.smallTitle, TextCipher.decode(smallTitleBytes, smallTitleKeyBytes), TextView.class);
+        target.smallTitle = Utils.findRequiredViewAsType(view, R.id.smallTitle, TextCipher.decode(smallTitleBytes, smallTitleKeyBytes), TextView.class);
         byte[] adsLayoutBytes = new byte[0];
         byte[] adsLayoutKeyBytes = new byte[0];
-        target.adsLayout = Utils.d(view, R.id.adsLayout, TextCipher.decode(adsLayoutBytes, adsLayoutKeyBytes), RelativeLayout.class);
+        target.adsLayout = Utils.findRequiredViewAsType(view, R.id.adsLayout, TextCipher.decode(adsLayoutBytes, adsLayoutKeyBytes), RelativeLayout.class);
         View leftIconView = Utils.findRequiredView(view, 2131362287, TextCipher.decode(new byte[0], new byte[0]));
         byte[] leftIconBytes = new byte[0];
         byte[] leftIconKeyBytes = new byte[0];
-        target.halvesLeftIcon = Utils.a(leftIconView, 2131362287, TextCipher.decode(leftIconBytes, leftIconKeyBytes), AppCompatImageView.class);
+        target.halvesLeftIcon = Utils.castView(leftIconView, 2131362287, TextCipher.decode(leftIconBytes, leftIconKeyBytes), AppCompatImageView.class);
         leftIconView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
@@ -43,7 +43,7 @@ public class FinishActivity_ViewBinding implements Unbinder {
         View leftTitleView = Utils.findRequiredView(view, 2131362288, TextCipher.decode(new byte[0], new byte[0]));
         byte[] leftTitleBytes = new byte[0];
         byte[] leftTitleKeyBytes = new byte[0];
-        target.halvesLeftTitle = Utils.a(leftTitleView, 2131362288, TextCipher.decode(leftTitleBytes, leftTitleKeyBytes), AppCompatTextView.class);
+        target.halvesLeftTitle = Utils.castView(leftTitleView, 2131362288, TextCipher.decode(leftTitleBytes, leftTitleKeyBytes), AppCompatTextView.class);
         leftTitleView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
@@ -53,7 +53,7 @@ public class FinishActivity_ViewBinding implements Unbinder {
         View leftBubbleView = Utils.findRequiredView(view, 2131362285, TextCipher.decode(new byte[0], new byte[0]));
         byte[] leftBubbleBytes = new byte[0];
         byte[] leftBubbleKeyBytes = new byte[0];
-        target.halvesLeftBubble = Utils.a(leftBubbleView, 2131362285, TextCipher.decode(leftBubbleBytes, leftBubbleKeyBytes), AppCompatImageView.class);
+        target.halvesLeftBubble = Utils.castView(leftBubbleView, 2131362285, TextCipher.decode(leftBubbleBytes, leftBubbleKeyBytes), AppCompatImageView.class);
         leftBubbleView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
@@ -63,7 +63,7 @@ public class FinishActivity_ViewBinding implements Unbinder {
         View leftContentView = Utils.findRequiredView(view, 2131362286, TextCipher.decode(new byte[0], new byte[0]));
         byte[] leftContentBytes = new byte[0];
         byte[] leftContentKeyBytes = new byte[0];
-        target.halvesLeftContent = Utils.a(leftContentView, 2131362286, TextCipher.decode(leftContentBytes, leftContentKeyBytes), AppCompatTextView.class);
+        target.halvesLeftContent = Utils.castView(leftContentView, 2131362286, TextCipher.decode(leftContentBytes, leftContentKeyBytes), AppCompatTextView.class);
         leftContentView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
@@ -73,7 +73,7 @@ public class FinishActivity_ViewBinding implements Unbinder {
         View rightIconView = Utils.findRequiredView(view, 2131362290, TextCipher.decode(new byte[0], new byte[0]));
         byte[] rightIconBytes = new byte[0];
         byte[] rightIconKeyBytes = new byte[0];
-        target.halvesRightIcon = Utils.a(rightIconView, 2131362290, TextCipher.decode(rightIconBytes, rightIconKeyBytes), AppCompatImageView.class);
+        target.halvesRightIcon = Utils.castView(rightIconView, 2131362290, TextCipher.decode(rightIconBytes, rightIconKeyBytes), AppCompatImageView.class);
         rightIconView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
@@ -83,7 +83,7 @@ public class FinishActivity_ViewBinding implements Unbinder {
         View rightTitleView = Utils.findRequiredView(view, 2131362291, TextCipher.decode(new byte[0], new byte[0]));
         byte[] rightTitleBytes = new byte[0];
         byte[] rightTitleKeyBytes = new byte[0];
-        target.halvesRightTitle = Utils.a(rightTitleView, 2131362291, TextCipher.decode(rightTitleBytes, rightTitleKeyBytes), AppCompatTextView.class);
+        target.halvesRightTitle = Utils.castView(rightTitleView, 2131362291, TextCipher.decode(rightTitleBytes, rightTitleKeyBytes), AppCompatTextView.class);
         rightTitleView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
@@ -93,7 +93,7 @@ public class FinishActivity_ViewBinding implements Unbinder {
         View rightContentView = Utils.findRequiredView(view, 2131362289, TextCipher.decode(new byte[0], new byte[0]));
         byte[] rightContentBytes = new byte[0];
         byte[] rightContentKeyBytes = new byte[0];
-        target.halvesRightContent = Utils.a(rightContentView, 2131362289, TextCipher.decode(rightContentBytes, rightContentKeyBytes), AppCompatTextView.class);
+        target.halvesRightContent = Utils.castView(rightContentView, 2131362289, TextCipher.decode(rightContentBytes, rightContentKeyBytes), AppCompatTextView.class);
         rightContentView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
@@ -104,4 +104,7 @@ public class FinishActivity_ViewBinding implements Unbinder {
         byte[] diverKeyBytes = new byte[0];
         target.halvesDiver = Utils.findRequiredView(view, 2131362283, TextCipher.decode(diverBytes, diverKeyBytes));
     }
+
+    @Override
+    public void unbind() {}
 }

@@ -13,6 +13,9 @@ public class FinishAnimationActivity_ViewBinding implements Unbinder {
     public FinishAnimationActivity_ViewBinding(FinishAnimationActivity target, View view) {
         byte[] cleanAnimationBytes = new byte[0];
         byte[] cleanAnimationKeyBytes = new byte[0];
-        target.cleanAnimation = Utils.d(view, 2131362402, TextCipher.decode(cleanAnimationBytes, cleanAnimationKeyBytes), LottieAnimationView.class);
+        target.cleanAnimation = Utils.findRequiredViewAsType(view, 2131362402, TextCipher.decode(cleanAnimationBytes, cleanAnimationKeyBytes), LottieAnimationView.class);
     }
+
+    @Override
+    public void unbind() {}
 }

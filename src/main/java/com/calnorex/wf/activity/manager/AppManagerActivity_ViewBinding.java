@@ -19,19 +19,19 @@ public class AppManagerActivity_ViewBinding implements Unbinder {
     public AppManagerActivity_ViewBinding(AppManagerActivity target, View view) {
         byte[] tabLayoutBytes = new byte[0];
         byte[] tabLayoutKeyBytes = new byte[0];
-        target.mTabLayout = Utils.d(view, R.id.tabLayout, TextCipher.decode(tabLayoutBytes, tabLayoutKeyBytes), TabLayout.class);
+        target.mTabLayout = Utils.findRequiredViewAsType(view, R.id.tabLayout, TextCipher.decode(tabLayoutBytes, tabLayoutKeyBytes), TabLayout.class);
         byte[] viewPagerBytes = new byte[0];
         byte[] viewPagerKeyBytes = new byte[0];
-        target.mViewPager = Utils.d(view, R.id.viewPager, TextCipher.decode(viewPagerBytes, viewPagerKeyBytes), ViewPager.class);
+        target.mViewPager = Utils.findRequiredViewAsType(view, R.id.viewPager, TextCipher.decode(viewPagerBytes, viewPagerKeyBytes), ViewPager.class);
         byte[] permissionLayoutBytes = new byte[0];
         byte[] permissionLayoutKeyBytes = new byte[0];
-        target.mPermissionLayout = Utils.d(view, R.id.permissionLayout, TextCipher.decode(permissionLayoutBytes, permissionLayoutKeyBytes), LinearLayout.class);
+        target.mPermissionLayout = Utils.findRequiredViewAsType(view, R.id.permissionLayout, TextCipher.decode(permissionLayoutBytes, permissionLayoutKeyBytes), LinearLayout.class);
         byte[] listLayoutBytes = new byte[0];
         byte[] listLayoutKeyBytes = new byte[0];
-        target.mListLayout = Utils.d(view, 2131362735, TextCipher.decode(listLayoutBytes, listLayoutKeyBytes), RelativeLayout.class);
+        target.mListLayout = Utils.findRequiredViewAsType(view, 2131362735, TextCipher.decode(listLayoutBytes, listLayoutKeyBytes), RelativeLayout.class);
         byte[] adsLayoutBytes = new byte[0];
         byte[] adsLayoutKeyBytes = new byte[0];
-        target.adsLayout = Utils.d(view, 2131361922, TextCipher.decode(adsLayoutBytes, adsLayoutKeyBytes), RelativeLayout.class);
+        target.adsLayout = Utils.findRequiredViewAsType(view, 2131361922, TextCipher.decode(adsLayoutBytes, adsLayoutKeyBytes), RelativeLayout.class);
         byte[] permissionButtonBytes = new byte[0];
         byte[] permissionButtonKeyBytes = new byte[0];
         Utils.findRequiredView(view, 2131361990, TextCipher.decode(permissionButtonBytes, permissionButtonKeyBytes)).setOnClickListener(new DebouncingOnClickListener() {
@@ -42,4 +42,7 @@ public class AppManagerActivity_ViewBinding implements Unbinder {
             }
         });
     }
+
+    @Override
+    public void unbind() {}
 }

@@ -36,4 +36,7 @@ public class NotificationActivity_ViewBinding implements Unbinder {
             }
         });
     }
+
+    @Override
+    public void unbind() {}
 }

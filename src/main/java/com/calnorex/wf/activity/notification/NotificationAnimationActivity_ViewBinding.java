@@ -17,4 +17,7 @@ public class NotificationAnimationActivity_ViewBinding implements Unbinder {
         target.notificationProgress = Utils.findRequiredViewAsType(source, 2131362610, StringCipher.decode(new byte[]{}, new byte[]{}), ProgressBar.class);
         target.notificationText = Utils.findRequiredViewAsType(source, 2131362612, StringCipher.decode(new byte[]{}, new byte[]{}), TextView.class);
     }
+
+    @Override
+    public void unbind() {}
 }

@@ -13,4 +13,7 @@ public class NotificationSettingActivity_ViewBinding implements Unbinder {
     public NotificationSettingActivity_ViewBinding(NotificationSettingActivity target, View source) {
         target.lRecyclerView = Utils.findRequiredViewAsType(source, 2131362477, StringCipher.decode(new byte[]{}, new byte[]{}), LRecyclerView.class);
     }
+
+    @Override
+    public void unbind() {}
 }

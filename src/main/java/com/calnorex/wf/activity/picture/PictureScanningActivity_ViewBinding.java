@@ -8,14 +8,14 @@ import butterknife.Unbinder;
 import com.airbnb.lottie.LottieAnimationView;
 import com.calnorex.wf.R;
 
-import k.b.c;
+import butterknife.internal.Utils;
 
 import app.util.TextCipher;
 
 public class PictureScanningActivity_ViewBinding implements Unbinder {
     public PictureScanningActivity_ViewBinding(PictureScanningActivity target, View view) {
-        target.imageScanningAnimationView = c.d(view, R.id.imageScanningAnimation, TextCipher.decode(new byte[]{}, new byte[]{}), LottieAnimationView.class);
-        target.textScannedSize = c.d(view, R.id.textScannedSize, TextCipher.decode(new byte[]{}, new byte[]{}), TextView.class);
+        target.imageScanningAnimationView = Utils.findRequiredViewAsType(view, R.id.imageScanningAnimation, TextCipher.decode(new byte[]{}, new byte[]{}), LottieAnimationView.class);
+        target.textScannedSize = Utils.findRequiredViewAsType(view, R.id.textScannedSize, TextCipher.decode(new byte[]{}, new byte[]{}), TextView.class);
     }
 
     @Override

@@ -21,4 +21,7 @@ public class VirusKillingActivity_ViewBinding implements Unbinder {
             }
         });
     }
+
+    @Override
+    public void unbind() {}
 }

@@ -18,4 +18,7 @@ public class VirusScanningActivity_ViewBinding implements Unbinder {
         activity.virusText = Utils.findRequiredViewAsType(view, 2131363193, TextCipher.decode(new byte[]{}, new byte[]{}), TextView.class);
         activity.virusTitle = Utils.findRequiredViewAsType(view, 2131363194, TextCipher.decode(new byte[]{}, new byte[]{}), TextView.class);
     }
+
+    @Override
+    public void unbind() {}
 }

@@ -30,4 +30,7 @@ public class SpeedUpActivity_ViewBinding implements Unbinder {
     target.tvDoubleChannelBooster = Utils.findRequiredViewAsType(source, R.id.tvDoubleChannelBooster, TextCipher.decode(new byte[]{}, new byte[]{}), TextView.class);
     target.llDoubleChannelBooster = Utils.findRequiredViewAsType(source, R.id.llDoubleChannelBooster, TextCipher.decode(new byte[]{}, new byte[]{}), LinearLayout.class);
   }
+
+  @Override
+  public void unbind() {}
 }

@@ -19,4 +19,7 @@ public class WifiSpeedScannerActivity_ViewBinding implements Unbinder {
     target.wifiScanText = Utils.findRequiredViewAsType(source, R.id.wifi_scan_text, TextCipher.decode(new byte[]{}, new byte[]{}), TextView.class);
     target.wifiScanProgress = Utils.findRequiredViewAsType(source, R.id.wifi_scan_progress, TextCipher.decode(new byte[]{}, new byte[]{}), ProgressBar.class);
   }
+
+  @Override
+  public void unbind() {}
 }
