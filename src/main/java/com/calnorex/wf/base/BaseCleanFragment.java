@@ -48,19 +48,19 @@ import org.greenrobot.eventbus.ThreadMode;
 public abstract class BaseCleanFragment extends BaseFragment {
    public CleanUpAdapter adapter;
    public List<CleanUpUiModel> cleanUpList = new LinkedList<>();
-   @BindView
+   @BindView(2131362210)
    public RecyclerView fileList;
-   @BindView
+   @BindView(2131362598)
    public LinearLayout noContentContainer;
-   @BindView
+   @BindView(2131361963)
    public LinearLayout bottomActionContainer;
-   @BindView
+   @BindView(2131362120)
    public Button deleteButton;
-   @BindView
+   @BindView(2131362758)
    public TextView saveTo;
-   @BindView
+   @BindView(2131362121)
    public TextView deleteSuggest;
-   @BindView
+   @BindView(2131362797)
    public CheckBox selectAll;
    public List<File> selectedFiles = new LinkedList<>();
    public final String tabType;

@@ -41,16 +41,16 @@ import org.greenrobot.eventbus.ThreadMode;
 
 public class AppResetFragment extends BaseFragment
 {
-    @BindView
+    @BindView(R.id.f_s_no_apps)
     public TextView mNoApp;
 
-    @BindView
+    @BindView(R.id.s_tv_t_app)
     public TextView mTotalApp;
 
-    @BindView
+    @BindView(R.id.f_recently_layout)
     public LinearLayout mLayout;
 
-    @BindView
+    @BindView(R.id.atr_recycler_view)
     public LRecyclerView mRecyclerView;
 
     public AppFileAdapter adapter;

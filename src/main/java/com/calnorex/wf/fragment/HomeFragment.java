@@ -63,30 +63,30 @@ public class HomeFragment extends BaseFragment {
     public double uploadSpeed;
     public Animation scaleAnimation;
 
-    @BindView
+    @BindView(2131362388)
     public PointerSpeedometer speedometer;
-    @BindView
+    @BindView(2131363086)
     public TextView pingValueUnitView;
-    @BindView
+    @BindView(2131363085)
     public TextView pingValueView;
-    @BindView
+    @BindView(2131363059)
     public TextView downloadSpeedValueView;
-    @BindView
+    @BindView(2131363112)
     public TextView uploadSpeedValueView;
-    @BindView
+    @BindView(2131361994)
     public Button testNowButton;
-    @BindView
+    @BindView(2131362002)
     public AppCompatTextView bubbleText;
-    @BindView
+    @BindView(2131362832)
     public View layoutBottom;
-    @BindView
+    @BindView(2131362651)
     public ImageView phoneCool;
-    @BindView
+    @BindView(2131362000)
     public AppCompatTextView bubbleNetText;
 
-    @BindView
+    @BindView(2131362005)
     public AppCompatImageView bubbleLock;
-    @BindView
+    @BindView(2131362003)
     public AppCompatImageView bubbleVirus;
     //点击 加速
     @OnClick

@@ -41,19 +41,19 @@ import org.greenrobot.eventbus.ThreadMode;
 
 public class More4weekFragment extends BaseFragment {
 
-    @BindView
+    @BindView(2131362474)
     public LRecyclerView mRecyclerView;
 
-    @BindView
+    @BindView(2131363110)
     public TextView mTotalApp;
 
-    @BindView
+    @BindView(2131363078)
     public TextView mNoApp;
 
-    @BindView
+    @BindView(2131362449)
     public LinearLayout mLayout;
 
-    @BindView
+    @BindView(2131362376)
     public ImageView mICheckBox;
 
     public AppFileAdapter2 adapter;

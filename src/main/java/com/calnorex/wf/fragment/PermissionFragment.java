@@ -53,25 +53,25 @@ import org.greenrobot.eventbus.ThreadMode;
 
 public class PermissionFragment extends BaseFragment {
 
-    @BindView
+    @BindView(2131362202)
     public RelativeLayout fadsLayout;
 
-    @BindView
+    @BindView(2131363001)
     public View topBg;
 
-    @BindView
+    @BindView(2131362726)
     public AppCompatTextView riskCountText;
 
-    @BindView
+    @BindView(2131362724)
     public AppCompatTextView riskUnit;
 
-    @BindView
+    @BindView(2131362723)
     public AppCompatTextView riskRemind;
 
-    @BindView
+    @BindView(2131362725)
     public AppCompatImageView riskZanIcon;
 
-    @BindView
+    @BindView(2131362698)
     public RecyclerView recyclerView;
 
     public SecurityEntryAdapter adapter;

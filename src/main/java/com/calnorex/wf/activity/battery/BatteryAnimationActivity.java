@@ -23,11 +23,11 @@ import app.cleaner.MemoryManager;
 import app.cleaner.RxUtils;
 
 public class BatteryAnimationActivity extends LinearBaseActivity {
-    @BindView
+    @BindView(2131361947)
     public ProgressBar batteryProgress;
-    @BindView
+    @BindView(2131361948)
     public TextView batteryText;
-    @BindView
+    @BindView(2131362402)
     public LottieAnimationView cleanAnimation;
     public Disposable cleanDisposable;
 

@@ -33,15 +33,15 @@ import app.cleaner.PreferenceStore;
 public class BatteryAppListActivity extends BaseActivity {
     public SelectableAppAdapter adapter;
     public List<AppFileModel> appList = new ArrayList();
-    @BindView
+    @BindView(2131362376)
     public ImageView mICheckBox;
-    @BindView
+    @BindView(2131362449)
     public LinearLayout mLayout;
-    @BindView
+    @BindView(2131363078)
     public TextView mNoApp;
-    @BindView
+    @BindView(2131362474)
     public LRecyclerView mRecyclerView;
-    @BindView
+    @BindView(2131363110)
     public TextView mTotalApp;
     public List<AppFileModel> selectedApps = new ArrayList();
 

@@ -15,7 +15,7 @@ import app.core.common.base.BaseActivity;
 import app.core.common.util.event.AppMoreEvent;
 
 public class FinishAnimationActivity extends BaseActivity {
-    @BindView
+    @BindView(2131362402)
     public LottieAnimationView cleanAnimation;
     public static String intentExtraKey = TextCipher.decode(new byte[0], new byte[0]);
     public static String pendingText = "";

@@ -37,15 +37,15 @@ import m.f.dialog.callback.SelectionListener;
 import app.permission.dialog.DialogType;
 
 public class AppManagerActivity extends BaseActivity {
-    @BindView
+    @BindView(2131361922)
     public RelativeLayout adsLayout;
-    @BindView
+    @BindView(2131362735)
     public RelativeLayout mListLayout;
-    @BindView
+    @BindView(R.id.permissionLayout)
     public LinearLayout mPermissionLayout;
-    @BindView
+    @BindView(R.id.tabLayout)
     public TabLayout mTabLayout;
-    @BindView
+    @BindView(R.id.viewPager)
     public ViewPager mViewPager;
 
     public static void launch(Context context) {

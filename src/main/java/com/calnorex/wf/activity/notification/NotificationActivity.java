@@ -47,17 +47,17 @@ import org.greenrobot.eventbus.ThreadMode;
 
 public class NotificationActivity extends BaseActivity {
 
-    @BindView()
+    @BindView(2131362455)
     public LinearLayout mNoPermissionLayout;
-    @BindView()
+    @BindView(2131362454)
     public LinearLayout mNoDataLayout;
-    @BindView()
+    @BindView(2131362456)
     public LinearLayout mPermissionLayout;
-    @BindView()
+    @BindView(2131362476)
     public LRecyclerView lRecyclerView;
-    @BindView()
+    @BindView(2131362202)
     public RelativeLayout fadsLayout;
-    @BindView()
+    @BindView(2131362203)
     public RelativeLayout fadsNativeLayout;
 
     @Override

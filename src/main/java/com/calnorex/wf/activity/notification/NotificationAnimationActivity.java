@@ -22,14 +22,14 @@ import io.reactivex.disposables.Disposable;
 
 public class NotificationAnimationActivity extends LinearBaseActivity {
 
-    @BindView()
+    @BindView(2131361916)
     public LottieAnimationView cleanAnimation;
-    @BindView()
+    @BindView(2131362610)
     public ProgressBar notificationProgress;
     /**
      * 清理百分比
      */
-    @BindView()
+    @BindView(2131362612)
     public TextView notificationText;
 
     public NotificationStore dataLoader;

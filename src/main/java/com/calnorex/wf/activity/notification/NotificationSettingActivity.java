@@ -27,7 +27,7 @@ public class NotificationSettingActivity extends BaseActivity {
     /**
      * 程序列表
      */
-    @BindView()
+    @BindView(2131362477)
     public LRecyclerView lRecyclerView;
 
     @Override

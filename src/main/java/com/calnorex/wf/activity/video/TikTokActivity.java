@@ -41,16 +41,16 @@ import v.c.a.Subscribe;
 
 public class TikTokActivity extends BaseActivity {
 
-    @BindView
+    @BindView(R.id.recycler_view)
     public LRecyclerView mRecyclerView;
-    @BindView
+    @BindView(R.id.ui_file)
     public TextView mUIFile;
-    @BindView
+    @BindView(R.id.total_size)
     public TextView mTotalSize;
-    @BindView
+    @BindView(R.id.total_unit)
     public TextView mTotalUnit;
 
-    @BindView
+    @BindView(R.id.clear_button)
     public Button mClearButton;
     public TikTokAdapter adapter;
     public ArrayList<TikTokUIModel> models = new ArrayList<>();

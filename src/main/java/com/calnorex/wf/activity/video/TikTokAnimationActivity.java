@@ -22,12 +22,12 @@ import p.a.b0.Disposable;
 
 public class TikTokAnimationActivity extends LinearBaseActivity {
 
-    @BindView
+    @BindView(R.id.video_progress)
     public ProgressBar videoProgress;
-    @BindView
+    @BindView(R.id.video_text)
     public TextView videoText;
 
-    @BindView
+    @BindView(R.id.clean_animation)
     public LottieAnimationView cleanAnimation;
 
     public Disposable disposable;

@@ -48,7 +48,7 @@ public class VirusKillingActivity extends BaseActivity {
     public TextView statusText;
     public VirusAdapter adapter;
 
-    @BindView
+    @BindView(2131363192)
     public LRecyclerView virusResultList;
 
     public Integer pendingVirusId;

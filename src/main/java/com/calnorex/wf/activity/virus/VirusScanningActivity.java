@@ -32,16 +32,16 @@ import java.util.TimerTask;
 
 public class VirusScanningActivity extends LinearBaseActivity {
 
-    @BindView
+    @BindView(2131363190)
     public LottieAnimationView virusAnimationView;
 
-    @BindView
+    @BindView(2131363191)
     public ProgressBar virusProgress;
 
-    @BindView
+    @BindView(2131363193)
     public TextView virusText;
 
-    @BindView
+    @BindView(2131363194)
     public TextView virusTitle;
 
     public Timer scanTimer;

@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
+import com.calnorex.wf.R;
 import com.airbnb.lottie.LottieAnimationView;
 import com.calnorex.wf.activity.finish.FinishActivity;
 
@@ -26,27 +27,39 @@ import io.reactivex.disposables.Disposable;
 
 public class SpeedUpActivity extends LinearBaseActivity {
 
-    @BindView
+    @BindView(R.id.wifi_speed_result_animation_view)
     public LottieAnimationView wifiSpeedResultAnimationView;
-    @BindView
+    @BindView(R.id.tvWifiSpeedUpState)
     public TextView tvWifiSpeedUpState;
 
-    @BindView
+    @BindView(R.id.ivCleanMemory)
     public ImageView ivCleanMemory;
 
-    @BindView
+    @BindView(R.id.ivWifiSignalEnhancement)
     public ImageView ivWifiSignalEnhancement;
 
-    @BindView
+    @BindView(R.id.ivAccelerationChannel)
     public ImageView ivAccelerationChannel;
 
-    @BindView
+    @BindView(R.id.ivDoubleChannelBooster)
     public ImageView ivDoubleChannelBooster;
 
-    @BindView
-    public TextView tvCleanMemory,tvWifiSignalEnhancement,tvAccelerationChannel,tvDoubleChannelBooster;
-    @BindView
-    public LinearLayout llCleanMemory,llWifiSignalEnhancement,llAccelerationChannel,llDoubleChannelBooster;
+    @BindView(R.id.tvCleanMemory)
+    public TextView tvCleanMemory;
+    @BindView(R.id.tvWifiSignalEnhancement)
+    public TextView tvWifiSignalEnhancement;
+    @BindView(R.id.tvAccelerationChannel)
+    public TextView tvAccelerationChannel;
+    @BindView(R.id.tvDoubleChannelBooster)
+    public TextView tvDoubleChannelBooster;
+    @BindView(R.id.llCleanMemory)
+    public LinearLayout llCleanMemory;
+    @BindView(R.id.llWifiSignalEnhancement)
+    public LinearLayout llWifiSignalEnhancement;
+    @BindView(R.id.llAccelerationChannel)
+    public LinearLayout llAccelerationChannel;
+    @BindView(R.id.llDoubleChannelBooster)
+    public LinearLayout llDoubleChannelBooster;
 
     @Override
     public void setUpContent() {

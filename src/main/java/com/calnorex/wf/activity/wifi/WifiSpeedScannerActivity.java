@@ -14,6 +14,7 @@ import androidx.core.util.Pair;
 
 import butterknife.BindView;
 
+import com.calnorex.wf.R;
 import com.airbnb.lottie.LottieAnimationView;
 import com.calnorex.wf.service.SpeedTestService;
 
@@ -35,16 +36,16 @@ public class WifiSpeedScannerActivity extends BaseActivity {
 
     public static final String TAG = WifiSpeedScannerActivity.class.getCanonicalName();
 
-    @BindView
+    @BindView(R.id.wifi_speed_animation_view)
     public LottieAnimationView wifiSpeedAnimationView;
 
-    @BindView
+    @BindView(R.id.tvWifiSpeedStateChecker)
     public TextView tvWifiSpeedStateChecker;
 
-    @BindView
+    @BindView(R.id.wifi_scan_text)
     public TextView wifiScanText;
 
-    @BindView
+    @BindView(R.id.wifi_scan_progress)
     public ProgressBar wifiScanProgress;
 
 
