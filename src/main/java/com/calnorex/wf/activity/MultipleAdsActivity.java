@@ -6,7 +6,7 @@ import android.os.Bundle;
 
 import app.util.TextCipher;
 
-public class MultipleAdsActivity extends j.b.a.d {
+public class MultipleAdsActivity extends androidx.appcompat.app.AppCompatActivity {
 
     public static void launch(Context context, int i) {
         Intent intent = new Intent(context, MultipleAdsActivity.class);

@@ -4,9 +4,9 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import j.p.g;
-import j.p.m_2;
-import j.p.w;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.OnLifecycleEvent;
 
 import app.clean.core.activity.BaseActivity;
 
@@ -17,16 +17,16 @@ public class BaseViewHolder extends RecyclerView.ViewHolder {
     }
 
     public final void observeLifecycle(final BaseActivity activity) {
-        activity.getLifecycle().a(new m_2() {
-            @w(g.b.ON_CREATE)
+        activity.getLifecycle().addObserver(new LifecycleObserver() {
+            @OnLifecycleEvent(Lifecycle.Event.ON_CREATE)
             public void onCreate() {
                 BaseViewHolder.this.onLifecycleCreate();
             }
 
-            @w(g.b.ON_DESTROY)
+            @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
             public void onDestroy() {
                 BaseViewHolder.this.onLifecycleDestroy();
-                activity.getLifecycle().c(this);
+                activity.getLifecycle().removeObserver(this);
             }
         });
     }

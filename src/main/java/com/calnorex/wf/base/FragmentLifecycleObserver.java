@@ -1,21 +1,21 @@
 package com.calnorex.wf.base;
 
-import j.p.g;
-import j.p.m_2;
-import j.p.w;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.OnLifecycleEvent;
 
-public class FragmentLifecycleObserver implements m_2 {
+public class FragmentLifecycleObserver implements LifecycleObserver {
     public BaseFragment fragment;
     public BaseViewHolder viewHolder;
 
-    @w(g.b.ON_CREATE)
+    @OnLifecycleEvent(Lifecycle.Event.ON_CREATE)
     public void onCreate() {
         viewHolder.onBindStart();
     }
 
-    @w(g.b.ON_DESTROY)
+    @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
     public void onDestroy() {
         viewHolder.onBindStop();
-        fragment.getLifecycle().c(this);
+        fragment.getLifecycle().removeObserver(this);
     }
 }

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.calnorex.wf.model.CleanUpUiModel;
 import com.calnorex.wf.widgets.decoration.GridSpacingItemDecoration;
 
-import j.j.i.d;
+import androidx.core.util.Pair;
 
 import java.io.File;
 import java.util.Iterator;
@@ -23,7 +23,7 @@ import app.cleaner.CodeRegistry;
 import app.bindings.Binding;
 import app.cleanup.TaskExecutor;
 
-import v.c.a.c;
+import org.greenrobot.eventbus.EventBus;
 
 public abstract class IMCleanFragment extends BaseCleanFragment {
     public FileScanner dataSource;
@@ -36,12 +36,12 @@ public abstract class IMCleanFragment extends BaseCleanFragment {
     }
 
     @Override
-    public void onItemsRemoved(d<Integer, Long> pair) {
+    public void onItemsRemoved(Pair<Integer, Long> pair) {
         Long l = pair.b;
         if (this.cleanUpList.isEmpty()) {
-            c.c().k(new Binding(4010, new d(this.tabType, l)));
+            EventBus.getDefault().post(new Binding(4010, new Pair(this.tabType, l)));
         } else {
-            c.c().k(new Binding(4009, new d(this.tabType, l)));
+            EventBus.getDefault().post(new Binding(4009, new Pair(this.tabType, l)));
         }
     }
 

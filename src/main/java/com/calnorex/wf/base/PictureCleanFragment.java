@@ -11,7 +11,7 @@ import com.calnorex.wf.bi.track.page.PageTrackUtils;
 import com.calnorex.wf.model.CleanUpUiModel;
 import com.calnorex.wf.widgets.decoration.GridSpacingItemDecoration;
 
-import j.j.i.d;
+import androidx.core.util.Pair;
 
 import java.io.File;
 import java.util.LinkedList;
@@ -23,7 +23,7 @@ import app.bindings.Binding;
 import app.clean.core.util.permission.storage.PermissionHelper;
 import app.cleanup.TaskExecutor;
 
-import v.c.a.c;
+import org.greenrobot.eventbus.EventBus;
 
 public class PictureCleanFragment extends BaseCleanFragment {
 
@@ -202,12 +202,12 @@ public class PictureCleanFragment extends BaseCleanFragment {
 
 
     @Override
-    public void onItemsRemoved(d<Integer, Long> pair) {
+    public void onItemsRemoved(Pair<Integer, Long> pair) {
         Long l = pair.b;
         if (this.cleanUpList.isEmpty()) {
-            c.c().k(new Binding(4010, new d(this.tabTypeCode, l)));
+            EventBus.getDefault().post(new Binding(4010, new Pair(this.tabTypeCode, l)));
         } else {
-            c.c().k(new Binding(4009, new d(this.tabTypeCode, l)));
+            EventBus.getDefault().post(new Binding(4009, new Pair(this.tabTypeCode, l)));
         }
     }
 

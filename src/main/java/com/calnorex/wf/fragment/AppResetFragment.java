@@ -28,7 +28,7 @@ import com.calnorex.wf.widgets.recycleview.LRecyclerView;
 import com.calnorex.wf.widgets.recycleview.OnItemClickListener;
 import com.calnorex.wf.widgets.recycleview.decoration.LinearHeaderFooterItemDecotation;
 
-import j.j.i.d;
+import androidx.core.util.Pair;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -173,7 +173,7 @@ public class AppResetFragment extends BaseFragment
     {
         if(bindings.getIndex() == 1009)
         {
-            d pair = bindings.getPair();
+            Pair pair = bindings.getPair();
             int code = (Integer) pair.a;
             String key = (String) pair.b;
             switch (code)

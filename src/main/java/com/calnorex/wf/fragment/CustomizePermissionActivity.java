@@ -2,9 +2,9 @@ package com.calnorex.wf.fragment;
 
 import android.os.Bundle;
 
-import j.b.a.d;
+import androidx.appcompat.app.AppCompatActivity;
 
-public class CustomizePermissionActivity extends d
+public class CustomizePermissionActivity extends AppCompatActivity
 {
 	@Override
 	public void onCreate(Bundle savedInstanceState)

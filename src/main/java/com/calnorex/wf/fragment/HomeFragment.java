@@ -230,7 +230,7 @@ public class HomeFragment extends BaseFragment {
         startButtonAnimation();
         testing = false;
         testNowButton.setText(R.string.button_test);
-        speedometer.y(0);
+        speedometer.speedTo(0);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -248,7 +248,7 @@ public class HomeFragment extends BaseFragment {
                 Log.v(TAG, TextCipher.decode(new byte[]{},new byte[]{}) + interval + TextCipher.decode(new byte[]{},new byte[]{}));
                 pingValueView.setText(String.valueOf(ping));
                 pingValueUnitView.setText(TextCipher.decode(new byte[]{},new byte[]{}));
-                speedometer.y(ping);
+                speedometer.speedTo(ping);
                 speedometer.setUnit(TextCipher.decode(new byte[]{},new byte[]{}));
             }
         } else if (binding.getIndex() == 8002) {
@@ -326,7 +326,7 @@ public class HomeFragment extends BaseFragment {
 
     public final void updateSpeedometer(double downloadSpeed) {
         int progress = speedLevel(downloadSpeed);
-        speedometer.y(progress);
+        speedometer.speedTo(progress);
         speedometer.setUnit(speedUnit(downloadSpeed));
     }
 

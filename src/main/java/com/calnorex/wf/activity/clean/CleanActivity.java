@@ -62,7 +62,7 @@ public class CleanActivity extends BaseActivity {
 
     @Override
     public void setUpContent() {
-        EventBus.c().o(this);
+        EventBus.getDefault().register(this);
         showLogo();
         setToolbarTitle(getString(R.string.title_clean_junk));
 
@@ -111,7 +111,7 @@ public class CleanActivity extends BaseActivity {
     public void onDestroy() {
         super.onDestroy();
         TaskExecutor.cancelAll();
-        EventBus.c().q(this);
+        EventBus.getDefault().unregister(this);
     }
 
     public final void recordCleanResult() {
@@ -121,8 +121,8 @@ public class CleanActivity extends BaseActivity {
             PreferenceStore.putPreference(this, TextCipher.decode(new byte[]{}, new byte[]{}), updatedTotal);
             long cleanedAt = System.currentTimeMillis();
             PreferenceStore.putPreference(this, TextCipher.decode(new byte[]{}, new byte[]{}), cleanedAt);
-            EventBus.c().k(new Binding<>(1011, null));
-            EventBus.c().k(new Binding<>(1014, null));
+            EventBus.getDefault().post(new Binding<>(1011, null));
+            EventBus.getDefault().post(new Binding<>(1014, null));
         }
         catch (Exception ignored) {
         }

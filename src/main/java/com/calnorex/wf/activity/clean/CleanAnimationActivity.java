@@ -59,9 +59,9 @@ public class CleanAnimationActivity extends LinearBaseActivity {
                     setAltBackgroundA();
                 }
                 if (aDouble < 0) {
-                    if (!progressDisposable.l()) {
+                    if (!progressDisposable.isDisposed()) {
                         onComplete();
-                        progressDisposable.e();
+                        progressDisposable.dispose();
                     }
                 }
             }
@@ -86,7 +86,7 @@ public class CleanAnimationActivity extends LinearBaseActivity {
 
     @Override
     public void finishScreen() {
-        if (cleanAnimation != null && cleanAnimation.r()) {
+        if (cleanAnimation != null && cleanAnimation.isAnimating()) {
             showDialog();
         }
         else {
@@ -96,7 +96,7 @@ public class CleanAnimationActivity extends LinearBaseActivity {
 
     @Override
     public void onBackPressed() {
-        if (cleanAnimation != null && cleanAnimation.r()) {
+        if (cleanAnimation != null && cleanAnimation.isAnimating()) {
             showDialog();
         }
         else {
@@ -110,8 +110,8 @@ public class CleanAnimationActivity extends LinearBaseActivity {
         if (cleanAnimation != null) {
             cleanAnimation.clearAnimation();
         }
-        if (progressDisposable != null && !progressDisposable.l()) {
-            progressDisposable.e();
+        if (progressDisposable != null && !progressDisposable.isDisposed()) {
+            progressDisposable.dispose();
         }
         super.onDestroy();
     }

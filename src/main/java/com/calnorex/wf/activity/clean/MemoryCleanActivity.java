@@ -57,7 +57,7 @@ public class MemoryCleanActivity extends LinearBaseActivity {
 
     @Override
     public void finishScreen() {
-        if (exhaustAnimationView != null && exhaustAnimationView.r()) {
+        if (exhaustAnimationView != null && exhaustAnimationView.isAnimating()) {
             showDialog();
         }
         else {
@@ -67,7 +67,7 @@ public class MemoryCleanActivity extends LinearBaseActivity {
 
     @Override
     public void onBackPressed() {
-        if (exhaustAnimationView != null && exhaustAnimationView.r()) {
+        if (exhaustAnimationView != null && exhaustAnimationView.isAnimating()) {
             showDialog();
         }
         else {
@@ -85,23 +85,23 @@ public class MemoryCleanActivity extends LinearBaseActivity {
     public final void releaseResources() {
         if (exhaustAnimationView != null) {
             exhaustAnimationView.clearAnimation();
-            exhaustAnimationView.v();
+            exhaustAnimationView.removeAllAnimatorListeners();
             exhaustAnimationView = null;
         }
-        if (progressDisposable != null && !progressDisposable.l()) {
-            progressDisposable.e();
+        if (progressDisposable != null && !progressDisposable.isDisposed()) {
+            progressDisposable.dispose();
         }
     }
 
     public final void playOpeningAnimation() {
-        exhaustAnimationView.g(new Animator.AnimatorListener() {
+        exhaustAnimationView.addAnimatorListener(new Animator.AnimatorListener() {
             @Override
             public void onAnimationCancel(@NonNull Animator animation) {
             }
 
             @Override
             public void onAnimationEnd(@NonNull Animator animation) {
-                exhaustAnimationView.x(this);
+                exhaustAnimationView.removeAnimatorListener(this);
                 playLoopAnimation();
             }
 
@@ -119,8 +119,8 @@ public class MemoryCleanActivity extends LinearBaseActivity {
         exhaustAnimationView.clearAnimation();
         exhaustAnimationView.setAnimation(R.raw.memory_loop_scaned);
         exhaustAnimationView.setRepeatCount(99);
-        exhaustAnimationView.u();
-        exhaustAnimationView.g(new Animator.AnimatorListener() {
+        exhaustAnimationView.playAnimation();
+        exhaustAnimationView.addAnimatorListener(new Animator.AnimatorListener() {
             @Override
             public void onAnimationCancel(@NonNull Animator animation) {
             }
@@ -173,9 +173,9 @@ public class MemoryCleanActivity extends LinearBaseActivity {
                             setAltBackgroundB();
                         }
                         if (aDouble < 0) {
-                            if (!progressDisposable.l()) {
+                            if (!progressDisposable.isDisposed()) {
                                 onComplete();
-                                progressDisposable.e();
+                                progressDisposable.dispose();
                             }
                         }
                     }
@@ -186,7 +186,7 @@ public class MemoryCleanActivity extends LinearBaseActivity {
 
                     @Override
                     public void onComplete() {
-                        exhaustAnimationView.x(listener);
+                        exhaustAnimationView.removeAnimatorListener(listener);
                         playFinishAnimation();
                     }
                 });
@@ -197,20 +197,20 @@ public class MemoryCleanActivity extends LinearBaseActivity {
         exhaustAnimationView.clearAnimation();
         exhaustAnimationView.setAnimation(R.raw.battery_cleaned_out);
         exhaustAnimationView.setRepeatCount(0);
-        exhaustAnimationView.u();
-        exhaustAnimationView.g(new Animator.AnimatorListener() {
+        exhaustAnimationView.playAnimation();
+        exhaustAnimationView.addAnimatorListener(new Animator.AnimatorListener() {
             @Override
             public void onAnimationCancel(@NonNull Animator animation) {
             }
 
             @Override
             public void onAnimationEnd(@NonNull Animator animation) {
-                exhaustAnimationView.x(this);
+                exhaustAnimationView.removeAnimatorListener(this);
                 exhaustAnimationView.clearAnimation();
 
                 BoostRecord.markBoosted(getApplicationContext());
 
-                EventBus.c().k(new Binding<>(1007, new j.j.i.d<>("", "")));
+                EventBus.getDefault().post(new Binding<>(1007, new androidx.core.util.Pair<>("", "")));
 
                 FinishAnimationActivity.launchWithMessage(MemoryCleanActivity.this,
                         TextCipher.decode(new byte[]{}, new byte[]{}));

@@ -49,7 +49,7 @@ public class CPUCoolActivity extends LinearBaseActivity {
 
     @Override
     public void finishScreen() {
-        boolean cooling = windmillAnimView !=null && windmillAnimView.r();
+        boolean cooling = windmillAnimView !=null && windmillAnimView.isAnimating();
         if (cooling){
             showDialog();
         }
@@ -60,7 +60,7 @@ public class CPUCoolActivity extends LinearBaseActivity {
 
     @Override
     public void onBackPressed() {
-        boolean cooling = windmillAnimView !=null && windmillAnimView.r();
+        boolean cooling = windmillAnimView !=null && windmillAnimView.isAnimating();
         if (cooling){
             showDialog();
         }
@@ -132,8 +132,8 @@ public class CPUCoolActivity extends LinearBaseActivity {
             public void onComplete() {
                 windmillAnimView.clearAnimation();
                 TemperatureUtils.coolDown(getApplicationContext());
-                Binding<j.j.i.d<String, String>> binding = new Binding<>(1001, new j.j.i.d<>("", ""));
-                v.c.a.c.c().k(binding);
+                Binding<androidx.core.util.Pair<String, String>> binding = new Binding<>(1001, new androidx.core.util.Pair<>("", ""));
+                org.greenrobot.eventbus.EventBus.getDefault().post(binding);
                 FinishActivity.launchAndFinish(CPUCoolActivity.this, TextCipher.decode(new byte[]{}, new byte[]{}));
             }
         });
@@ -144,7 +144,7 @@ public class CPUCoolActivity extends LinearBaseActivity {
         dismissDialog();
         if (windmillAnimView != null){
             windmillAnimView.clearAnimation();
-            windmillAnimView.v();
+            windmillAnimView.removeAllAnimatorListeners();
         }
         if(disposable != null && !disposable.isDisposed()){
             disposable.dispose();

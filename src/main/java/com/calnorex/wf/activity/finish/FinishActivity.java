@@ -51,9 +51,9 @@ import java.util.Random;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import v.c.a.m_2;
+import org.greenrobot.eventbus.Subscribe;
 
-public class FinishActivity extends j.b.a.d {
+public class FinishActivity extends androidx.appcompat.app.AppCompatActivity {
     public static final String extraKey = TextCipher.decode(new byte[] {}, new byte[] {});
     @BindView(R.id.finish_recycler_view)
     public RecyclerView recyclerView;
@@ -118,12 +118,12 @@ public class FinishActivity extends j.b.a.d {
 
     @OnClick(R.id.view_halves_right_click)
     public void halvesRightClick() {
-        v.c.a.c.c().k(new Binding<>(10022, new j.j.i.d<>(rightItemType, 0)));
+        org.greenrobot.eventbus.EventBus.getDefault().post(new Binding<>(10022, new androidx.core.util.Pair<>(rightItemType, 0)));
     }
 
     @OnClick(R.id.view_halves_left_click)
     public void halvesLeftClick() {
-        v.c.a.c.c().k(new Binding<>(10022, new j.j.i.d<>(leftItemType, 0)));
+        org.greenrobot.eventbus.EventBus.getDefault().post(new Binding<>(10022, new androidx.core.util.Pair<>(leftItemType, 0)));
     }
 
     @Override
@@ -136,7 +136,7 @@ public class FinishActivity extends j.b.a.d {
         loadModel(key);
         initAds(key);
         findViewById(R.id.finish_close_btn).setOnClickListener(this::onCloseClick);
-        v.c.a.c.c().o(this);
+        org.greenrobot.eventbus.EventBus.getDefault().register(this);
     }
 
     @Override
@@ -189,7 +189,7 @@ public class FinishActivity extends j.b.a.d {
         adapter = new FinishAdapter();
         GridLayoutManager layoutManager = new GridLayoutManager(this, 4);
         recyclerView.setLayoutManager(layoutManager);
-        recyclerView.setItemAnimator(new j.t.a.e());
+        recyclerView.setItemAnimator(new androidx.recyclerview.widget.DefaultItemAnimator());
         recyclerView.setHasFixedSize(true);
         recyclerView.setAdapter(adapter);
     }
@@ -270,11 +270,11 @@ public class FinishActivity extends j.b.a.d {
 
     @Override
     public void onBackPressed() {
-        v.c.a.c.c().k(new Binding<>(1011, new j.j.i.d<>(1, 1)));
+        org.greenrobot.eventbus.EventBus.getDefault().post(new Binding<>(1011, new androidx.core.util.Pair<>(1, 1)));
         super.onBackPressed();
     }
 
-    @m_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     @Keep
     public void onFinishItemClick(Binding<String, Integer> binding) {
         if (binding.getIndex() == 10022) {
@@ -315,6 +315,6 @@ public class FinishActivity extends j.b.a.d {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        v.c.a.c.c().q(this);
+        org.greenrobot.eventbus.EventBus.getDefault().unregister(this);
     }
 }

@@ -35,7 +35,7 @@ public class FinishAnimationActivity extends BaseActivity {
     @Override
     public void setUpContent() {
         setToolbarTitle("");
-        this.cleanAnimation.g(new Animator.AnimatorListener() {
+        this.cleanAnimation.addAnimatorListener(new Animator.AnimatorListener() {
 
             public void onAnimationRepeat(Animator animation) {
             }
@@ -58,7 +58,7 @@ public class FinishAnimationActivity extends BaseActivity {
     }
 
     public void onBackPressed() {
-        v.c.a.c.c().k(new AppMoreEvent<>(1011, new j.j.i.d<>(1, 1)));
+        org.greenrobot.eventbus.EventBus.getDefault().post(new AppMoreEvent<>(1011, new androidx.core.util.Pair<>(1, 1)));
         super.onBackPressed();
     }
 

@@ -127,14 +127,14 @@ public class AppManagerActivity extends BaseActivity {
         searchView.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
 
             @Override
-            public boolean a(String s) {
+            public boolean onQueryTextSubmit(String s) {
                 PageTrackUtils.trackElement(AppManagerActivity.this, PageClickType.APP_CLICK.getEventName(), TextCipher.decode(new byte[0], new byte[0]));
-                v.c.a.c.c().k(new AppMoreEvent<>(1009, new j.j.i.d<>(Integer.valueOf(AppManagerActivity.this.mViewPager.getCurrentItem()), s)));
+                org.greenrobot.eventbus.EventBus.getDefault().post(new AppMoreEvent<>(1009, new androidx.core.util.Pair<>(Integer.valueOf(AppManagerActivity.this.mViewPager.getCurrentItem()), s)));
                 return false;
             }
 
             @Override
-            public boolean b(String newText) {
+            public boolean onQueryTextChange(String newText) {
                 return false;
             }
         });
@@ -149,7 +149,7 @@ public class AppManagerActivity extends BaseActivity {
     public void onResume() {
         super.onResume();
         if (this.mViewPager != null) {
-            v.c.a.c.c().k(new AppMoreEvent<>(1012, new j.j.i.d<>(Integer.valueOf(this.mViewPager.getCurrentItem()), 1)));
+            org.greenrobot.eventbus.EventBus.getDefault().post(new AppMoreEvent<>(1012, new androidx.core.util.Pair<>(Integer.valueOf(this.mViewPager.getCurrentItem()), 1)));
         }
     }
 

@@ -69,7 +69,7 @@ public class NotificationAnimationActivity extends LinearBaseActivity {
 
     public final void setupAnimation() {
 
-        cleanAnimation.g(new Animator.AnimatorListener() {
+        cleanAnimation.addAnimatorListener(new Animator.AnimatorListener() {
 
             @Override
             public void onAnimationStart(Animator animation) {
@@ -92,7 +92,7 @@ public class NotificationAnimationActivity extends LinearBaseActivity {
             }
         });
 
-        cleanAnimation.h(animation -> updateProgress(animation));
+        cleanAnimation.addAnimatorUpdateListener(animation -> updateProgress(animation));
     }
 
     public static void onCleanDone(NotificationAnimationActivity act) {
@@ -136,8 +136,8 @@ public class NotificationAnimationActivity extends LinearBaseActivity {
         dismissDialog();
         if (cleanAnimation != null) {
             cleanAnimation.clearAnimation();
-            cleanAnimation.w();
-            cleanAnimation.w();
+            cleanAnimation.removeAllUpdateListeners();
+            cleanAnimation.removeAllUpdateListeners();
             cleanAnimation = null;
         }
         if (disposable != null && !disposable.isDisposed()) {

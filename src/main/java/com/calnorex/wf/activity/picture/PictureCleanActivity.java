@@ -34,7 +34,7 @@ import java.util.List;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import v.c.a.m_2;
+import org.greenrobot.eventbus.Subscribe;
 
 public class PictureCleanActivity extends BaseActivity {
 
@@ -60,7 +60,7 @@ public class PictureCleanActivity extends BaseActivity {
 
     @Override
     public void setUpContent() {
-        v.c.a.c.c().o(PictureCleanActivity.this);
+        org.greenrobot.eventbus.EventBus.getDefault().register(PictureCleanActivity.this);
         showLogo();
         setToolbarTitle(getString(R.string.image_clean));
 
@@ -108,25 +108,25 @@ public class PictureCleanActivity extends BaseActivity {
                 default:
                     break;
             }
-            tabLayout.e(tabLayout.z().o(tab));
+            tabLayout.addTab(tabLayout.newTab().setCustomView(tab));
         }
         pagerAdapter = new PictureCleanPagerAdapter(getSupportFragmentManager(), tabLayout.getTabCount(), TextCipher.decode(new byte[]{}, new byte[]{}));
         viewPager.setAdapter(pagerAdapter);
         viewPager.setOffscreenPageLimit(pagerAdapter.getCount() > 1 ? pagerAdapter.getCount() - 1 : 1);
-        viewPager.addOnPageChangeListener(new TabLayout.g(tabLayout));
-        tabLayout.d(new TabLayout.d() {
+        viewPager.addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(tabLayout));
+        tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
-            public void a(TabLayout.f tab) {
+            public void onTabReselected(TabLayout.Tab tab) {
 
             }
 
             @Override
-            public void b(TabLayout.f tab) {
+            public void onTabUnselected(TabLayout.Tab tab) {
             }
 
             @Override
-            public void c(TabLayout.f tab) {
-                viewPager.setCurrentItem(tab.g());
+            public void onTabSelected(TabLayout.Tab tab) {
+                viewPager.setCurrentItem(tab.getPosition());
             }
         });
         setupTabListener();
@@ -137,12 +137,12 @@ public class PictureCleanActivity extends BaseActivity {
 
     @Override
     public void onDestroy() {
-        v.c.a.c.c().q(PictureCleanActivity.this);
+        org.greenrobot.eventbus.EventBus.getDefault().unregister(PictureCleanActivity.this);
         super.onDestroy();
     }
 
     @Keep
-    @m_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onFileDeleted(Binding event) {
         // 4009: files of a tab were deleted; the pair holds the tab index and the deleted size
         if (event.getIndex() == 4009) {
@@ -152,9 +152,9 @@ public class PictureCleanActivity extends BaseActivity {
             int index = filesState.first;
             Long fileSize = filesState.second;
             if (tabLayout != null) {
-                TabLayout.f tab = tabLayout.x(index);
+                TabLayout.Tab tab = tabLayout.getTabAt(index);
                 if (tab != null) {
-                    TextView size = tab.e().findViewById(R.id.textSize);
+                    TextView size = tab.getCustomView().findViewById(R.id.textSize);
                     if (size != null) {
                         switch (index) {
                             case 0:
@@ -175,9 +175,9 @@ public class PictureCleanActivity extends BaseActivity {
             Pair<Integer, Long> filesState = event.getPair();
             int index = filesState.first;
             if (tabLayout != null) {
-                TabLayout.f tab = tabLayout.x(index);
+                TabLayout.Tab tab = tabLayout.getTabAt(index);
                 if (tab != null) {
-                    TextView size = tab.e().findViewById(R.id.textSize);
+                    TextView size = tab.getCustomView().findViewById(R.id.textSize);
                     size.setText(Formatter.formatShortFileSize(this, 0L).toUpperCase());
                 }
             }

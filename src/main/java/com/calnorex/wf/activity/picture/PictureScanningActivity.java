@@ -30,7 +30,7 @@ public class PictureScanningActivity extends LinearBaseActivity {
     public LottieAnimationView imageScanningAnimationView;
     @BindView(R.id.textScannedSize)
     public TextView textScannedSize;
-    public p.a.b0.c subscription;
+    public io.reactivex.disposables.Disposable subscription;
     public boolean scanning = false;
     public boolean active = true;
 
@@ -44,7 +44,7 @@ public class PictureScanningActivity extends LinearBaseActivity {
             case NEGATIVE:
                 active = false;
 
-                v.c.a.c.c().k(new Binding<>(1011, new Pair<>(1, 1)));
+                org.greenrobot.eventbus.EventBus.getDefault().post(new Binding<>(1011, new Pair<>(1, 1)));
 
                 finish();
                 break;
@@ -62,7 +62,7 @@ public class PictureScanningActivity extends LinearBaseActivity {
     }
 
     public final void updateSize(SpannableStringBuilder builder) {
-        if (!subscription.l()) {
+        if (!subscription.isDisposed()) {
             if (active) {
                 textScannedSize.setText(builder);
             }
@@ -78,7 +78,7 @@ public class PictureScanningActivity extends LinearBaseActivity {
 
         startScan();
 
-        p.a.g0.a.z(throwable -> Log.d(TAG, TextCipher.decode(new byte[]{}, new byte[]{}) + throwable.getMessage()));
+        io.reactivex.plugins.RxJavaPlugins.setErrorHandler(throwable -> Log.d(TAG, TextCipher.decode(new byte[]{}, new byte[]{}) + throwable.getMessage()));
     }
 
     @Override
@@ -101,12 +101,12 @@ public class PictureScanningActivity extends LinearBaseActivity {
 
     @Override
     public void onDestroy() {
-        if (subscription != null && !subscription.l()) {
-            subscription.e();
+        if (subscription != null && !subscription.isDisposed()) {
+            subscription.dispose();
         }
         JunkFileManager.getInstance().reset();
         if (imageScanningAnimationView != null) {
-            imageScanningAnimationView.j();
+            imageScanningAnimationView.cancelAnimation();
             imageScanningAnimationView.clearAnimation();
         }
         dismissDialog();
@@ -127,8 +127,8 @@ public class PictureScanningActivity extends LinearBaseActivity {
     public final void startScan() {
         scanning = true;
         subscription = JunkFileManager.getInstance().observeTotalSize()
-                .H(p.a.a0.b.a.a())
-                .M(
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(
                         builder -> updateSize(builder),
                         error -> onScanError(error),
                         () -> onScanComplete()

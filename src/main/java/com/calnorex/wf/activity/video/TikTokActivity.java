@@ -32,12 +32,12 @@ import app.cleanup.SizeFormatter;
 import app.bindings.Binding;
 import app.clean.core.util.ui.view.ViewUtils;
 
-import j.j.i.Pair;
+import androidx.core.util.Pair;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import v.c.a.EventBus;
-import v.c.a.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 public class TikTokActivity extends BaseActivity {
 
@@ -218,13 +218,13 @@ public class TikTokActivity extends BaseActivity {
     @Override
     public void onStart() {
         super.onStart();
-        EventBus.c().o(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
     public void onStop() {
         super.onStop();
         CacheScanner.reset();
-        EventBus.c().q(this);
+        EventBus.getDefault().unregister(this);
     }
 }

@@ -17,8 +17,8 @@ import app.base.activity.LinearBaseActivity;
 import app.cleaner.RxUtils;
 import app.cleanup.CacheScanner;
 
-import p.a.Observer;
-import p.a.b0.Disposable;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
 
 public class TikTokAnimationActivity extends LinearBaseActivity {
 
@@ -77,8 +77,8 @@ public class TikTokAnimationActivity extends LinearBaseActivity {
             cleanAnimation.clearAnimation();
         }
         if (disposable != null) {
-            if (!disposable.l()) {
-                disposable.e();
+            if (!disposable.isDisposed()) {
+                disposable.dispose();
             }
         }
     }
@@ -96,7 +96,7 @@ public class TikTokAnimationActivity extends LinearBaseActivity {
 
     public final void startAnimation() {
         cleanAnimation.clearAnimation();
-        cleanAnimation.u();
+        cleanAnimation.playAnimation();
         int max = 5 + new Random().nextInt(2);
         int cur = max * 10;
         RxUtils.subscribeCountdownPercent(this, 3 + new Random().nextInt(2), cur, new Observer<Double>() {
@@ -121,9 +121,9 @@ public class TikTokAnimationActivity extends LinearBaseActivity {
                     setAltBackgroundA();
                 }
                 if (num < 0) {
-                    if (!disposable.l()) {
+                    if (!disposable.isDisposed()) {
                         onComplete();
-                        disposable.e();
+                        disposable.dispose();
                     }
                 }
             }

@@ -17,8 +17,8 @@ import app.base.activity.LinearBaseActivity;
 import app.cleaner.RxUtils;
 import app.cleanup.TrashScanner;
 
-import p.a.Observer;
-import p.a.b0.Disposable;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
 
 public class WaterMelonAnimationActivity extends LinearBaseActivity {
 
@@ -77,8 +77,8 @@ public class WaterMelonAnimationActivity extends LinearBaseActivity {
             cleanAnimation.clearAnimation();
         }
         if (disposable != null) {
-            if (!disposable.l()) {
-                disposable.e();
+            if (!disposable.isDisposed()) {
+                disposable.dispose();
             }
         }
     }
@@ -117,9 +117,9 @@ public class WaterMelonAnimationActivity extends LinearBaseActivity {
                     setAltBackgroundA();
                 }
                 if (num < 0) {
-                    if (!disposable.l()) {
+                    if (!disposable.isDisposed()) {
                         onComplete();
-                        disposable.e();
+                        disposable.dispose();
                     }
                 }
             }

@@ -68,7 +68,7 @@ public class VirusScanningActivity extends LinearBaseActivity {
     }
 
     public final void loadVirusList(Context context) {
-        Observable.just(PackageScanner.listPackages(context)).H(AndroidSchedulers.mainThread()).P(Schedulers.c()).e(new Observer<List<String>>() {
+        Observable.just(PackageScanner.listPackages(context)).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new Observer<List<String>>() {
             @Override
             public void onComplete() {
             }
@@ -146,7 +146,7 @@ public class VirusScanningActivity extends LinearBaseActivity {
 
         public final void finishScan() {
             scanTimer.cancel();
-            virusAnimationView.j();
+            virusAnimationView.cancelAnimation();
             virusAnimationView.clearAnimation();
             if (VirusChecker.hasScannableThreat(getActivity().getApplicationContext())) {
                 getActivity().startActivityAndFinish(VirusKillingActivity.class);

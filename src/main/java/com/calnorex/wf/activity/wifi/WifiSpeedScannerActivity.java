@@ -123,8 +123,8 @@ public class WifiSpeedScannerActivity extends BaseActivity {
 
     public final void startScanAnimation() {
         wifiSpeedAnimationView.setSpeed(1.8f);
-        wifiSpeedAnimationView.s(true);
-        wifiSpeedAnimationView.g(new AnimatorListenerAdapter() {
+        wifiSpeedAnimationView.loop(true);
+        wifiSpeedAnimationView.addAnimatorListener(new AnimatorListenerAdapter() {
             @Override
             public void onAnimationEnd(Animator animation) {
                 super.onAnimationEnd(animation);
@@ -219,7 +219,7 @@ public class WifiSpeedScannerActivity extends BaseActivity {
     public final void onScanComplete() {
 
         scanCompleted = true;
-        wifiSpeedAnimationView.j();
+        wifiSpeedAnimationView.cancelAnimation();
 
         Intent intent = new Intent(WifiSpeedScannerActivity.this, WifiSpeedStateResultActivity.class);
         IntentExtras.putExtraByType(intent, TextCipher.decode(new byte[]{}, new byte[]{}), pingValue);

@@ -41,37 +41,37 @@ public abstract class IMCleanActivity extends BaseActivity {
 
     public final void setupTabs(Intent intent) {
         final String typeName = intent.getStringExtra(EXTRA_CLEAN_TYPE);
-        TabLayout.f tab = tabLayout.z();
-        tab.r(2131886489);
-        tabLayout.e(tab);
-        tab = tabLayout.z();
-        tab.r(2131886488);
-        tabLayout.e(tab);
-        tab = tabLayout.z();
-        tab.r(2131886700);
-        tabLayout.e(tab);
-        tab = tabLayout.z();
-        tab.r(2131886258);
-        tabLayout.e(tab);
+        TabLayout.Tab tab = tabLayout.newTab();
+        tab.setText(2131886489);
+        tabLayout.addTab(tab);
+        tab = tabLayout.newTab();
+        tab.setText(2131886488);
+        tabLayout.addTab(tab);
+        tab = tabLayout.newTab();
+        tab.setText(2131886700);
+        tabLayout.addTab(tab);
+        tab = tabLayout.newTab();
+        tab.setText(2131886258);
+        tabLayout.addTab(tab);
 
         pagerAdapter = new CleanPagerAdapter(getSupportFragmentManager(), tabLayout.getTabCount(), getTabType(), typeName);
         viewPager.setAdapter(pagerAdapter);
         viewPager.setOffscreenPageLimit(pagerAdapter.getCount() > 1 ? pagerAdapter.getCount() - 1 : 1);
-        viewPager.addOnPageChangeListener(new TabLayout.g(tabLayout));
-        tabLayout.d(new TabLayout.d() {
+        viewPager.addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(tabLayout));
+        tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
-            public void a(TabLayout.f selectedTab) {
+            public void onTabReselected(TabLayout.Tab selectedTab) {
 
             }
 
             @Override
-            public void b(TabLayout.f selectedTab) {
+            public void onTabUnselected(TabLayout.Tab selectedTab) {
 
             }
 
             @Override
-            public void c(TabLayout.f selectedTab) {
-                viewPager.setCurrentItem(selectedTab.g());
+            public void onTabSelected(TabLayout.Tab selectedTab) {
+                viewPager.setCurrentItem(selectedTab.getPosition());
             }
         });
     }

@@ -214,7 +214,7 @@ public abstract class IMScanActivity extends BaseActivity {
                 cleanAnimationText.setVisibility(View.GONE);
                 cleanAnimationView.setVisibility(View.GONE);
                 if (cleanAnimationView != null) {
-                    cleanAnimationView.j();
+                    cleanAnimationView.cancelAnimation();
                 }
                 dismissDialog();
             }
