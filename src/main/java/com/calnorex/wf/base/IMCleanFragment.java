@@ -37,7 +37,7 @@ public abstract class IMCleanFragment extends BaseCleanFragment {
 
     @Override
     public void onItemsRemoved(Pair<Integer, Long> pair) {
-        Long l = pair.b;
+        Long l = pair.second;
         if (this.cleanUpList.isEmpty()) {
             EventBus.getDefault().post(new Binding(4010, new Pair(this.tabType, l)));
         } else {

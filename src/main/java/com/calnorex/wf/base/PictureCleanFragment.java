@@ -203,7 +203,7 @@ public class PictureCleanFragment extends BaseCleanFragment {
 
     @Override
     public void onItemsRemoved(Pair<Integer, Long> pair) {
-        Long l = pair.b;
+        Long l = pair.second;
         if (this.cleanUpList.isEmpty()) {
             EventBus.getDefault().post(new Binding(4010, new Pair(this.tabTypeCode, l)));
         } else {

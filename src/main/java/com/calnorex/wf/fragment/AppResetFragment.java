@@ -174,8 +174,8 @@ public class AppResetFragment extends BaseFragment
         if(bindings.getIndex() == 1009)
         {
             Pair pair = bindings.getPair();
-            int code = (Integer) pair.a;
-            String key = (String) pair.b;
+            int code = (Integer) pair.first;
+            String key = (String) pair.second;
             switch (code)
             {
                 case 1:

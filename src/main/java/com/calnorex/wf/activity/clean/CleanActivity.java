@@ -155,7 +155,7 @@ public class CleanActivity extends BaseActivity {
             if (scanFinished) {
                 return;
             }
-            long stock = (Long) binding.getPair().b;
+            long stock = (Long) binding.getPair().second;
             String sizeStr = SizeFormatter.formatSize(stock);
             sizeValueText.setText(sizeStr.split(TextCipher.decode(new byte[]{}, new byte[]{}))[0]);
             sizeUnitText.setText(sizeStr.split(TextCipher.decode(new byte[]{}, new byte[]{}))[1]);

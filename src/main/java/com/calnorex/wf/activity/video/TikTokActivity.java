@@ -185,10 +185,10 @@ public class TikTokActivity extends BaseActivity {
         if (binding.getIndex() == 1010) {
             if (CacheScanner.isCancelled) return;
             Pair pair = binding.getPair();
-            String size = SizeFormatter.formatSize((Long) pair.b);
+            String size = SizeFormatter.formatSize((Long) pair.second);
             mTotalSize.setText(size.split(TextCipher.decode(new byte[]{}, new byte[]{}))[0]);
             mTotalUnit.setText(size.split(TextCipher.decode(new byte[]{}, new byte[]{}))[1]);
-            File file = (File) pair.a;
+            File file = (File) pair.first;
             mUIFile.setText(TextCipher.decode(new byte[]{}, new byte[]{}) + file.getName());
         }
     }
