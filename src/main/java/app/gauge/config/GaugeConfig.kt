@@ -31,7 +31,7 @@ class GaugeConfig : Parcelable {
             field = value
             // Does nothing while no gauge is attached. Setting width, height, segments or style
             // never triggers this.
-            gauge?.u()
+            gauge?.invalidateGauge()
         }
 
     // 附加外边距
@@ -39,7 +39,7 @@ class GaugeConfig : Parcelable {
         set(value) {
             // 更新边距并触发表盘重绘
             field = value
-            gauge?.u()
+            gauge?.invalidateGauge()
         }
 
     /**

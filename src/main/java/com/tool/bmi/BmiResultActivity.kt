@@ -6,11 +6,11 @@ import android.view.View
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.Toolbar
-import j.b.a.AppCompatActivity
-import m.i.c.Gson
-import t.Call
-import t.Callback
-import t.Response
+import androidx.appcompat.app.AppCompatActivity
+import com.google.gson.Gson
+import okhttp3.Call
+import okhttp3.Callback
+import okhttp3.Response
 import java.io.IOException
 
 /**
@@ -46,8 +46,8 @@ class BmiResultActivity : AppCompatActivity() {
         // 初始化toolbar
         toolbar = findViewById(R.id.bmi_result_tool_bar)
         setSupportActionBar(toolbar)
-        supportActionBar?.u("")
-        supportActionBar?.s(true)
+        supportActionBar?.setTitle("")
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
         toolbar.setNavigationOnClickListener {
             finish()
         }

@@ -1,12 +1,12 @@
 package com.tool.bmi
 
 import android.util.Log
-import m.i.c.Gson
-import t.Callback
-import t.MediaType
-import t.OkHttpClient
-import t.Request
-import t.RequestBody
+import com.google.gson.Gson
+import okhttp3.Callback
+import okhttp3.MediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody
 
 object HttpUtil {
 
@@ -31,7 +31,7 @@ object HttpUtil {
         val okHttpClient = OkHttpClient()
         Log.d("BmiResultActivity", body)
         val requestBody = RequestBody.create(
-            MediaType.c("application/json;charset=utf-8"),
+            MediaType.parse("application/json;charset=utf-8"),
             body
         )
         val request = Request.Builder()

@@ -12,10 +12,10 @@ import androidx.fragment.app.Fragment;
 import com.necer.calendar.BaseCalendar;
 import com.necer.calendar.Miui9Calendar;
 
-import m.o.e.e;
-import m.o.g.a;
+import com.necer.enumeration.DateChangeBehavior;
+import com.necer.listener.OnCalendarChangedListener;
 
-import v.d.a.l;
+import org.joda.time.LocalDate;
 
 /**
  * @Describe 月历选择器
@@ -30,14 +30,14 @@ public class DatePickerFragment extends Fragment {
      * NullPointerException.
      */
     public final void initListeners() {
-        calendar.setOnCalendarChangedListener(new a() {
+        calendar.setOnCalendarChangedListener(new OnCalendarChangedListener() {
             @Override
-            public void a(BaseCalendar baseCalendar, int year, int month, l localDate, e CalendarUnit) {
+            public void onCalendarChange(BaseCalendar baseCalendar, int year, int month, LocalDate localDate, DateChangeBehavior CalendarUnit) {
                 // localDate may be null, in which case only year and month are shown.
                 if (localDate != null) {
                     // Numbers are joined without zero padding, so single digits stay one character
                     // wide.
-                    dateText.setText(year + "-" + month + "-" + localDate.l());
+                    dateText.setText(year + "-" + month + "-" + localDate.getDayOfMonth());
                 } else {
                     dateText.setText(year + "-" + month);
                 }
@@ -48,13 +48,13 @@ public class DatePickerFragment extends Fragment {
         rightButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                calendar.G();
+                calendar.toNextPager();
             }
         });
         leftButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                calendar.F();
+                calendar.toLastPager();
             }
         });
     }

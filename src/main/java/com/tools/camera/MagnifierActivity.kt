@@ -22,13 +22,13 @@ import app.common.util.BrightnessUtils
 import app.common.util.CameraExtender
 import app.callback.SelectionListener
 import com.tools.global.view.LineProgress
-import j.b.a.d
+import androidx.appcompat.app.AppCompatActivity
 import java.util.concurrent.ExecutionException
 
 /**
  * Back-camera preview with pinch and slider zoom, plus a slider for this window's brightness.
  */
-class MagnifierActivity : d() {
+class MagnifierActivity : AppCompatActivity() {
 
     private lateinit var mCameraProvider:ProcessCameraProvider;
     private lateinit var mCamera:Camera;

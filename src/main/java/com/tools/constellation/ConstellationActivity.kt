@@ -5,12 +5,12 @@ import android.widget.ImageView
 import android.widget.RelativeLayout
 import android.widget.TextView
 import com.tools.constellation.bean.ConstellationBean
-import j.b.a.d
+import androidx.appcompat.app.AppCompatActivity
 
 /**
  * Detail screen for one sign, filled from the ConstellationBean passed in the launching intent.
  */
-class ConstellationActivity: d() {
+class ConstellationActivity: AppCompatActivity() {
 
     var item: ConstellationBean? = null
 

@@ -10,14 +10,14 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import android.widget.Toast
-import j.b.a.d
+import androidx.appcompat.app.AppCompatActivity
 import org.litepal.crud.DataSupport
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
 import java.util.GregorianCalendar
 
-class CountDownDayActivity : d() {
+class CountDownDayActivity : AppCompatActivity() {
     companion object {
         fun startActivityforId(context: Context, id: Long) {
             val intent = Intent(context, CountDownDayActivity::class.java)

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import j.b.a.c
+import androidx.appcompat.app.AlertDialog
 import java.text.SimpleDateFormat
 import java.util.Date
 
@@ -55,17 +55,17 @@ class CountDownDayListAdapter : RecyclerView.Adapter<CountDownDayListAdapter.Vie
             )
         }
         holder.itemView.setOnLongClickListener {
-            c.a(holder.itemView.context).apply {
-                g("是否进行删除")
-                h("取消") { dialog, _ ->
+            AlertDialog.Builder(holder.itemView.context).apply {
+                setMessage("是否进行删除")
+                setNegativeButton("取消") { dialog, _ ->
                     dialog.dismiss()
                 }
-                j("确定") { _, _ ->
+                setPositiveButton("确定") { _, _ ->
                     mutableList[position].delete()
                     mutableList.removeAt(position)
                     notifyDataSetChanged()
                 }
-            }.m()
+            }.show()
             // Returning false reports the long click as not consumed.
             false
         }

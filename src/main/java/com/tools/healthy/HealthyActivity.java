@@ -55,7 +55,7 @@ public class HealthyActivity extends AppCompatActivity {
 
         // replace each tab with the custom tab view, the first one selected
         for (int i = 0; i < tabLayout.getTabCount(); i++) {
-            tabLayout.x(i).o(createTabView(i, i == 0));
+            tabLayout.getTabAt(i).setCustomView(createTabView(i, i == 0));
         }
         viewPager.setOffscreenPageLimit(-1);
         setupTabListener();
@@ -80,23 +80,23 @@ public class HealthyActivity extends AppCompatActivity {
      * in createTabView.
      */
     public final void setupTabListener() {
-        tabLayout.d(new TabLayout.d() {
+        tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
-            public void a(TabLayout.f tab) {
+            public void onTabReselected(TabLayout.Tab tab) {
             }
 
             @Override
-            public void b(TabLayout.f tab) {
-                tab.g();
-                ((TextView) tab.e().findViewById(R$id.tabText)).setTextColor(Color.parseColor("#000000"));
-                ((TextView) tab.e().findViewById(R$id.tabText)).setBackgroundResource(R$drawable.tab_unselect);
+            public void onTabUnselected(TabLayout.Tab tab) {
+                tab.getPosition();
+                ((TextView) tab.getCustomView().findViewById(R$id.tabText)).setTextColor(Color.parseColor("#000000"));
+                ((TextView) tab.getCustomView().findViewById(R$id.tabText)).setBackgroundResource(R$drawable.tab_unselect);
             }
 
             @Override
-            public void c(TabLayout.f tab) {
-                tab.g();
-                ((TextView) tab.e().findViewById(R$id.tabText)).setTextColor(Color.parseColor("#FFFFFF"));
-                ((TextView) tab.e().findViewById(R$id.tabText)).setBackgroundResource(R$drawable.tab_select);
+            public void onTabSelected(TabLayout.Tab tab) {
+                tab.getPosition();
+                ((TextView) tab.getCustomView().findViewById(R$id.tabText)).setTextColor(Color.parseColor("#FFFFFF"));
+                ((TextView) tab.getCustomView().findViewById(R$id.tabText)).setBackgroundResource(R$drawable.tab_select);
             }
         });
 

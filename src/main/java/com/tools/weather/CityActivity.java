@@ -23,7 +23,7 @@ import app.weather.util.CacheUtils;
 import app.weather.util.HttpUtils;
 import app.weather.util.WeatherParser;
 
-import j.b.a.d;
+import androidx.appcompat.app.AppCompatActivity;
 
 import okhttp3.Call;
 import okhttp3.Callback;
@@ -35,7 +35,7 @@ import org.litepal.crud.DataSupport;
  * Three-level place picker: provinces (level 0), cities (1), counties (2). Picking a county stores
  * its weather id and returns it with result code 100.
  */
-public class CityActivity extends d {
+public class CityActivity extends AppCompatActivity {
 
 	/**
 	 * 地址列表
