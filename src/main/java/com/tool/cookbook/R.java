@@ -38,6 +38,8 @@ public final class R {
         public static final int img_life_tip_mark = 0x7f0801c8;
         public static final int img_life_tip_right = 0x7f0801c9;
         public static final int life_tip_bg = 0x7f08020b;
+        public static final int corner_white = 0x7f0800ef;
+        public static final int font_setting_bg = 0x7f08011b;
 
         private drawable() {
         }
@@ -76,6 +78,16 @@ public final class R {
         public static final int view_cook_book_top = 0x7f0a0557;
         public static final int view_nutrient_parent = 0x7f0a0563;
         public static final int view_search = 0x7f0a0570;
+        public static final int arc_progress = 0x7f0a0085;
+        public static final int btn_set = 0x7f0a00c9;
+        public static final int drawer_layout = 0x7f0a016f;
+        public static final int rv_list = 0x7f0a03c2;
+        public static final int toolbar_title = 0x7f0a04b2;
+        public static final int tv_current = 0x7f0a04ec;
+        public static final int tv_display = 0x7f0a04f0;
+        public static final int tv_setting = 0x7f0a0519;
+        public static final int tv_sub_title = 0x7f0a051e;
+        public static final int with_change_width = 0x7f0a0599;
 
         private id() {
         }
@@ -94,6 +106,9 @@ public final class R {
         public static final int item_cook_book_view = 0x7f0d00df;
         public static final int item_nutrient_content = 0x7f0d00e3;
         public static final int view_search_head = 0x7f0d0173;
+        public static final int activity_font_setting = 0x7f0d0037;
+        public static final int font_setting_item = 0x7f0d00ad;
+        public static final int fragment_font_scale = 0x7f0d00bf;
 
         private layout() {
         }
@@ -103,6 +118,7 @@ public final class R {
         public static final int cook_book_search = 0x7f120085;
         public static final int cook_book_search_hint = 0x7f120086;
         public static final int nutrient_dk = 0x7f120194;
+        public static final int app_name = 0x7f120048;
 
         private string() {
         }

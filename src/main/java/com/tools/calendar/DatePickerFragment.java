@@ -63,11 +63,11 @@ public class DatePickerFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Inflating with a null parent means the layout_ attributes on the XML root are not
         // resolved against the container.
-        rootView = inflater.inflate(R$layout.fragment_datepicker, null);
-        calendar = (Miui9Calendar) rootView.findViewById(R$id.miui9Calendar);
-        dateText = (TextView) rootView.findViewById(R$id.tv_date);
-        leftButton = (ImageView) rootView.findViewById(R$id.left);
-        rightButton = (ImageView) rootView.findViewById(R$id.right);
+        rootView = inflater.inflate(R.layout.fragment_datepicker, null);
+        calendar = (Miui9Calendar) rootView.findViewById(R.id.miui9Calendar);
+        dateText = (TextView) rootView.findViewById(R.id.tv_date);
+        leftButton = (ImageView) rootView.findViewById(R.id.left);
+        rightButton = (ImageView) rootView.findViewById(R.id.right);
         // Must run after the view lookups above, since the listeners read these fields.
         initListeners();
         return rootView;

@@ -110,12 +110,12 @@ public class ChargeFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View view = inflater.inflate(R$layout.view_battery, null, false);
-        temperatureText = (TextView) view.findViewById(R$id.tv_temperature);
-        statusText = (TextView) view.findViewById(R$id.tv_status);
-        healthText = (TextView) view.findViewById(R$id.tv_health);
-        topStatusIcon = (ImageView) view.findViewById(R$id.topStatusIv);
-        batteryLevelText = (TextView) view.findViewById(R$id.battery_level);
+        View view = inflater.inflate(R.layout.view_battery, null, false);
+        temperatureText = (TextView) view.findViewById(R.id.tv_temperature);
+        statusText = (TextView) view.findViewById(R.id.tv_status);
+        healthText = (TextView) view.findViewById(R.id.tv_health);
+        topStatusIcon = (ImageView) view.findViewById(R.id.topStatusIv);
+        batteryLevelText = (TextView) view.findViewById(R.id.battery_level);
         return view;
     }
 
@@ -131,7 +131,7 @@ public class ChargeFragment extends Fragment {
      * Reloads and restarts the animation on every charging broadcast.
      */
     public void startChargingAnimation() {
-        Animation animation = AnimationUtils.loadAnimation(getContext(), R$anim.img_animation);
+        Animation animation = AnimationUtils.loadAnimation(getContext(), R.anim.img_animation);
         animation.setInterpolator(new LinearInterpolator());
         // topStatusIcon stays null until onCreateView runs, so broadcasts may arrive first.
         if (topStatusIcon != null) {

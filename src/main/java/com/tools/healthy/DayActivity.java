@@ -23,17 +23,17 @@ public class DayActivity extends AppCompatActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R$layout.activity_day);
-        stepEdit = findViewById(R$id.ed_step);
-        lengthEdit = findViewById(R$id.ed_length);
-        hotEdit = findViewById(R$id.ed_hot);
-        findViewById(R$id.rl_title).setOnClickListener(new View.OnClickListener() {
+        setContentView(R.layout.activity_day);
+        stepEdit = findViewById(R.id.ed_step);
+        lengthEdit = findViewById(R.id.ed_length);
+        hotEdit = findViewById(R.id.ed_hot);
+        findViewById(R.id.rl_title).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 finish();
             }
         });
-        findViewById(R$id.save).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.save).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Nothing is written unless all three fields hold text, so the three values are

@@ -31,21 +31,21 @@ public class HealthyActivity extends AppCompatActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R$layout.activity_healthy);
-        findViewById(R$id.rl_title).setOnClickListener(new View.OnClickListener() {
+        setContentView(R.layout.activity_healthy);
+        findViewById(R.id.rl_title).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 finish();
             }
         });
 
-        tabLayout = (TabLayout) findViewById(R$id.tab_layout);
-        viewPager = (ViewPager) findViewById(R$id.view_pager);
+        tabLayout = (TabLayout) findViewById(R.id.tab_layout);
+        viewPager = (ViewPager) findViewById(R.id.view_pager);
 
         // Indexed by tab position, so there must be one entry per page. Fewer entries than the
         // seven pages built below would make createTabView throw ArrayIndexOutOfBoundsException.
-        tabTitles = new int[]{R$string.healthy_tab1, R$string.healthy_tab2, R$string.healthy_tab3, R$string.healthy_tab4, R$string.healthy_tab5,
-                R$string.healthy_tab6, R$string.healthy_tab7};
+        tabTitles = new int[]{R.string.healthy_tab1, R.string.healthy_tab2, R.string.healthy_tab3, R.string.healthy_tab4, R.string.healthy_tab5,
+                R.string.healthy_tab6, R.string.healthy_tab7};
 
         HealthyPagerAdapter pagerAdapter = new HealthyPagerAdapter(buildPageViews());
         viewPager.setAdapter(pagerAdapter);
@@ -66,10 +66,10 @@ public class HealthyActivity extends AppCompatActivity {
      * first tab would look different from later selections.
      */
     public View createTabView(int position, boolean checked) {
-        View customView = LayoutInflater.from(this).inflate(R$layout.tabbar_item, null);
+        View customView = LayoutInflater.from(this).inflate(R.layout.tabbar_item, null);
 
-        TextView tabText = (TextView) customView.findViewById(R$id.tabText);
-        tabText.setBackgroundResource(checked ? R$drawable.tab_select : R$drawable.tab_unselect);
+        TextView tabText = (TextView) customView.findViewById(R.id.tabText);
+        tabText.setBackgroundResource(checked ? R.drawable.tab_select : R.drawable.tab_unselect);
         tabText.setText(getString(tabTitles[position]));
         tabText.setTextColor(Color.parseColor(checked ? "#FFFFFF" : "#000000"));
         return customView;
@@ -88,15 +88,15 @@ public class HealthyActivity extends AppCompatActivity {
             @Override
             public void onTabUnselected(TabLayout.Tab tab) {
                 tab.getPosition();
-                ((TextView) tab.getCustomView().findViewById(R$id.tabText)).setTextColor(Color.parseColor("#000000"));
-                ((TextView) tab.getCustomView().findViewById(R$id.tabText)).setBackgroundResource(R$drawable.tab_unselect);
+                ((TextView) tab.getCustomView().findViewById(R.id.tabText)).setTextColor(Color.parseColor("#000000"));
+                ((TextView) tab.getCustomView().findViewById(R.id.tabText)).setBackgroundResource(R.drawable.tab_unselect);
             }
 
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
                 tab.getPosition();
-                ((TextView) tab.getCustomView().findViewById(R$id.tabText)).setTextColor(Color.parseColor("#FFFFFF"));
-                ((TextView) tab.getCustomView().findViewById(R$id.tabText)).setBackgroundResource(R$drawable.tab_select);
+                ((TextView) tab.getCustomView().findViewById(R.id.tabText)).setTextColor(Color.parseColor("#FFFFFF"));
+                ((TextView) tab.getCustomView().findViewById(R.id.tabText)).setBackgroundResource(R.drawable.tab_select);
             }
         });
 
@@ -106,8 +106,8 @@ public class HealthyActivity extends AppCompatActivity {
      * Inflated without a parent. The pager attaches it later in instantiateItem.
      */
     public View createWebPage(String url) {
-        View webPage = LayoutInflater.from(this).inflate(R$layout.healthy_viewpaper_item, null);
-        WebView webView = webPage.findViewById(R$id.webview);
+        View webPage = LayoutInflater.from(this).inflate(R.layout.healthy_viewpaper_item, null);
+        WebView webView = webPage.findViewById(R.id.webview);
         webView.loadUrl(url);
         return webPage;
     }

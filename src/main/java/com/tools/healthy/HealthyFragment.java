@@ -26,9 +26,9 @@ public class HealthyFragment extends Fragment {
      * Inflated without a parent. The pager attaches it in instantiateItem.
      */
     public View createPageItem(String title, String text) {
-        View pageView = LayoutInflater.from(getActivity()).inflate(R$layout.viewpager_item, null);
-        TextView titleView = pageView.findViewById(R$id.title);
-        TextView textView = pageView.findViewById(R$id.text);
+        View pageView = LayoutInflater.from(getActivity()).inflate(R.layout.viewpager_item, null);
+        TextView titleView = pageView.findViewById(R.id.title);
+        TextView textView = pageView.findViewById(R.id.text);
         titleView.setText(title);
         textView.setText(text);
         return pageView;
@@ -104,23 +104,23 @@ public class HealthyFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // The root is inflated without being attached to a parent. Returning it lets the fragment
         // place it in its container.
-        rootView = inflater.inflate(R$layout.view_healthy, null, false);
-        rootView.findViewById(R$id.day_layout).setOnClickListener(new View.OnClickListener() {
+        rootView = inflater.inflate(R.layout.view_healthy, null, false);
+        rootView.findViewById(R.id.day_layout).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Intent intent = new Intent(getActivity(), DayActivity.class);
                 getActivity().startActivity(intent);
             }
         });
-        rootView.findViewById(R$id.food_layout).setOnClickListener(new View.OnClickListener() {
+        rootView.findViewById(R.id.food_layout).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Intent intent = new Intent(getActivity(), HealthyActivity.class);
                 getActivity().startActivity(intent);
             }
         });
-        ViewPager viewPager = rootView.findViewById(R$id.viewPager);
-        UIndicator indicator = rootView.findViewById(R$id.indicator);
+        ViewPager viewPager = rootView.findViewById(R.id.viewPager);
+        UIndicator indicator = rootView.findViewById(R.id.indicator);
         FragmentPagerAdapter2 pagerAdapter = new FragmentPagerAdapter2(buildTipViews());
         viewPager.setAdapter(pagerAdapter);
         indicator.setupWithViewPager(viewPager);

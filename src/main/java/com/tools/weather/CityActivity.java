@@ -99,10 +99,10 @@ public class CityActivity extends AppCompatActivity {
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		setContentView(R$layout.activity_city);
-		titleText = findViewById(R$id.title_text);
-		backButton = findViewById(R$id.back_button);
-		listView = findViewById(R$id.list_view);
+		setContentView(R.layout.activity_city);
+		titleText = findViewById(R.id.title_text);
+		backButton = findViewById(R.id.back_button);
+		listView = findViewById(R.id.list_view);
 		adapter = new ArrayAdapter<>(this, android.R.layout.simple_list_item_1, dataList);
 		listView.setAdapter(adapter);
 		listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
@@ -142,7 +142,7 @@ public class CityActivity extends AppCompatActivity {
 		});
 
 		// Closes without setting a result, so the caller gets no intent data.
-		findViewById(R$id.rl_title).setOnClickListener(new View.OnClickListener() {
+		findViewById(R.id.rl_title).setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
 				finish();

@@ -101,19 +101,19 @@ public class WeatherFragment extends Fragment {
 
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-		View view = inflater.inflate(R$layout.activity_weather, null);
-		ImageView bingPicImg = view.findViewById(R$id.bing_pic_img);
-		weatherScrollView = view.findViewById(R$id.weather_layout);
-		cityLayout = view.findViewById(R$id.rl_city);
-		titleCity = view.findViewById(R$id.title_city);
-		degreeText = view.findViewById(R$id.degree_text);
-		weatherInfoText = view.findViewById(R$id.weather_info_text);
-		forecastLayout = view.findViewById(R$id.forecast_layout);
-		aqiText = view.findViewById(R$id.aqi_text);
-		pm25Text = view.findViewById(R$id.pm25_text);
-		comfortText = view.findViewById(R$id.comfort_text);
-		carWashText = view.findViewById(R$id.car_wash_text);
-		sportText = view.findViewById(R$id.sport_text);
+		View view = inflater.inflate(R.layout.activity_weather, null);
+		ImageView bingPicImg = view.findViewById(R.id.bing_pic_img);
+		weatherScrollView = view.findViewById(R.id.weather_layout);
+		cityLayout = view.findViewById(R.id.rl_city);
+		titleCity = view.findViewById(R.id.title_city);
+		degreeText = view.findViewById(R.id.degree_text);
+		weatherInfoText = view.findViewById(R.id.weather_info_text);
+		forecastLayout = view.findViewById(R.id.forecast_layout);
+		aqiText = view.findViewById(R.id.aqi_text);
+		pm25Text = view.findViewById(R.id.pm25_text);
+		comfortText = view.findViewById(R.id.comfort_text);
+		carWashText = view.findViewById(R.id.car_wash_text);
+		sportText = view.findViewById(R.id.sport_text);
 		SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(getActivity());
 		// Only responses with status "ok" are written under this key, so the cached text is parsed
 		// without another status check.
@@ -213,11 +213,11 @@ public class WeatherFragment extends Fragment {
 		forecastLayout.removeAllViews();
 		for (CurrentWeather forecast : weatherResponse.dailyForecast) {
 			// Inflated with attachToRoot false because addView below attaches it.
-			View view = LayoutInflater.from(WeatherFragment.this.getActivity()).inflate(R$layout.forecast_item, forecastLayout, false);
-			TextView infoText = view.findViewById(R$id.info_text);
-			TextView dateText = view.findViewById(R$id.date_text);
-			TextView maxText = view.findViewById(R$id.max_text);
-			TextView minText = view.findViewById(R$id.min_text);
+			View view = LayoutInflater.from(WeatherFragment.this.getActivity()).inflate(R.layout.forecast_item, forecastLayout, false);
+			TextView infoText = view.findViewById(R.id.info_text);
+			TextView dateText = view.findViewById(R.id.date_text);
+			TextView maxText = view.findViewById(R.id.max_text);
+			TextView minText = view.findViewById(R.id.min_text);
 			dateText.setText(forecast.date);
 			infoText.setText(forecast.condition.info);
 			maxText.setText(forecast.temperature.max);
