@@ -32,16 +32,16 @@ import java.util.TimerTask;
 
 public class VirusScanningActivity extends LinearBaseActivity {
 
-    @BindView
+    @BindView(2131363190)
     public LottieAnimationView virusAnimationView;
 
-    @BindView
+    @BindView(2131363191)
     public ProgressBar virusProgress;
 
-    @BindView
+    @BindView(2131363193)
     public TextView virusText;
 
-    @BindView
+    @BindView(2131363194)
     public TextView virusTitle;
 
     public Timer scanTimer;
@@ -68,7 +68,7 @@ public class VirusScanningActivity extends LinearBaseActivity {
     }
 
     public final void loadVirusList(Context context) {
-        Observable.just(PackageScanner.listPackages(context)).H(AndroidSchedulers.mainThread()).P(Schedulers.c()).e(new Observer<List<String>>() {
+        Observable.just(PackageScanner.listPackages(context)).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new Observer<List<String>>() {
             @Override
             public void onComplete() {
             }
@@ -146,7 +146,7 @@ public class VirusScanningActivity extends LinearBaseActivity {
 
         public final void finishScan() {
             scanTimer.cancel();
-            virusAnimationView.j();
+            virusAnimationView.cancelAnimation();
             virusAnimationView.clearAnimation();
             if (VirusChecker.hasScannableThreat(getActivity().getApplicationContext())) {
                 getActivity().startActivityAndFinish(VirusKillingActivity.class);
