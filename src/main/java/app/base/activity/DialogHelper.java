@@ -2,6 +2,10 @@ package app.base.activity;
 
 import android.app.Activity;
 
+import androidx.core.util.Pair;
+
+import org.greenrobot.eventbus.EventBus;
+
 import com.custom.dynamic.uicomponents.DynamicDialogFragment;
 
 import dialog.builder.DialogBuilder;
@@ -41,7 +45,7 @@ public class DialogHelper {
                     switch (buttonRole) {
                         case NEGATIVE:
                             activity.finish();
-                            v.c.a.c.c().k(new Binding<>(1011, new j.j.i.d<>(1, 1)));
+                            EventBus.getDefault().post(new Binding<>(1011, new Pair<>(1, 1)));
                             break;
                         default:
                             break;

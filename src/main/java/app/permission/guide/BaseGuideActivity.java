@@ -11,7 +11,7 @@ import com.custom.permission.R;
 import com.custom.permission.ui.PermissionGuideActivity;
 
 import app.permission.util.DeviceUtils;
-import j.b.a.d;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * ================================================
@@ -20,7 +20,7 @@ import j.b.a.d;
  * <p>
  * ================================================
  */
-public abstract class BaseGuideActivity extends d implements View.OnClickListener {
+public abstract class BaseGuideActivity extends AppCompatActivity implements View.OnClickListener {
 
     public View contentView;
     public LottieAnimationView animationView;
@@ -30,7 +30,7 @@ public abstract class BaseGuideActivity extends d implements View.OnClickListene
      * Opens a guide screen, or PermissionGuideActivity when clazz is null. FLAG_ACTIVITY_NEW_TASK
      * lets a non-Activity context start it. Only an option from 0 to 5 shows an animation.
      */
-    public static void start(Context context, Class<? extends d> clazz, int option) {
+    public static void start(Context context, Class<? extends AppCompatActivity> clazz, int option) {
         Intent starter = new Intent(context, clazz == null ? PermissionGuideActivity.class : clazz);
         starter.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         starter.putExtra("GUIDE_OPTION", option);
@@ -296,7 +296,7 @@ public abstract class BaseGuideActivity extends d implements View.OnClickListene
         // The check covers a null from findAnimationView. Clearing the field happens before the
         // superclass teardown.
         if (animationView != null) {
-            animationView.j();
+            animationView.cancelAnimation();
             animationView = null;
         }
         super.onDestroy();
