@@ -12,10 +12,10 @@ import androidx.fragment.app.Fragment;
 import com.necer.calendar.BaseCalendar;
 import com.necer.calendar.Miui9Calendar;
 
-import m.o.e.e;
-import m.o.g.a;
+import com.necer.enumeration.DateChangeBehavior;
+import com.necer.listener.OnCalendarChangedListener;
 
-import v.d.a.l;
+import org.joda.time.LocalDate;
 
 /**
  * @Describe 月历选择器
@@ -30,14 +30,14 @@ public class DatePickerFragment extends Fragment {
      * NullPointerException.
      */
     public final void initListeners() {
-        calendar.setOnCalendarChangedListener(new a() {
+        calendar.setOnCalendarChangedListener(new OnCalendarChangedListener() {
             @Override
-            public void a(BaseCalendar baseCalendar, int year, int month, l localDate, e CalendarUnit) {
+            public void onCalendarChange(BaseCalendar baseCalendar, int year, int month, LocalDate localDate, DateChangeBehavior CalendarUnit) {
                 // localDate may be null, in which case only year and month are shown.
                 if (localDate != null) {
                     // Numbers are joined without zero padding, so single digits stay one character
                     // wide.
-                    dateText.setText(year + "-" + month + "-" + localDate.l());
+                    dateText.setText(year + "-" + month + "-" + localDate.getDayOfMonth());
                 } else {
                     dateText.setText(year + "-" + month);
                 }
@@ -48,13 +48,13 @@ public class DatePickerFragment extends Fragment {
         rightButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                calendar.G();
+                calendar.toNextPager();
             }
         });
         leftButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                calendar.F();
+                calendar.toLastPager();
             }
         });
     }
@@ -63,11 +63,11 @@ public class DatePickerFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Inflating with a null parent means the layout_ attributes on the XML root are not
         // resolved against the container.
-        rootView = inflater.inflate(R$layout.fragment_datepicker, null);
-        calendar = (Miui9Calendar) rootView.findViewById(R$id.miui9Calendar);
-        dateText = (TextView) rootView.findViewById(R$id.tv_date);
-        leftButton = (ImageView) rootView.findViewById(R$id.left);
-        rightButton = (ImageView) rootView.findViewById(R$id.right);
+        rootView = inflater.inflate(R.layout.fragment_datepicker, null);
+        calendar = (Miui9Calendar) rootView.findViewById(R.id.miui9Calendar);
+        dateText = (TextView) rootView.findViewById(R.id.tv_date);
+        leftButton = (ImageView) rootView.findViewById(R.id.left);
+        rightButton = (ImageView) rootView.findViewById(R.id.right);
         // Must run after the view lookups above, since the listeners read these fields.
         initListeners();
         return rootView;

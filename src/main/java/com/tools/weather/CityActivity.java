@@ -23,7 +23,7 @@ import app.weather.util.CacheUtils;
 import app.weather.util.HttpUtils;
 import app.weather.util.WeatherParser;
 
-import j.b.a.d;
+import androidx.appcompat.app.AppCompatActivity;
 
 import okhttp3.Call;
 import okhttp3.Callback;
@@ -35,7 +35,7 @@ import org.litepal.crud.DataSupport;
  * Three-level place picker: provinces (level 0), cities (1), counties (2). Picking a county stores
  * its weather id and returns it with result code 100.
  */
-public class CityActivity extends d {
+public class CityActivity extends AppCompatActivity {
 
 	/**
 	 * 地址列表
@@ -99,10 +99,10 @@ public class CityActivity extends d {
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		setContentView(R$layout.activity_city);
-		titleText = findViewById(R$id.title_text);
-		backButton = findViewById(R$id.back_button);
-		listView = findViewById(R$id.list_view);
+		setContentView(R.layout.activity_city);
+		titleText = findViewById(R.id.title_text);
+		backButton = findViewById(R.id.back_button);
+		listView = findViewById(R.id.list_view);
 		adapter = new ArrayAdapter<>(this, android.R.layout.simple_list_item_1, dataList);
 		listView.setAdapter(adapter);
 		listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
@@ -142,7 +142,7 @@ public class CityActivity extends d {
 		});
 
 		// Closes without setting a result, so the caller gets no intent data.
-		findViewById(R$id.rl_title).setOnClickListener(new View.OnClickListener() {
+		findViewById(R.id.rl_title).setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
 				finish();

@@ -28,7 +28,7 @@ import com.calnorex.wf.widgets.recycleview.LRecyclerView;
 import com.calnorex.wf.widgets.recycleview.OnItemClickListener;
 import com.calnorex.wf.widgets.recycleview.decoration.LinearHeaderFooterItemDecotation;
 
-import j.j.i.d;
+import androidx.core.util.Pair;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -41,16 +41,16 @@ import org.greenrobot.eventbus.ThreadMode;
 
 public class AppResetFragment extends BaseFragment
 {
-    @BindView
+    @BindView(R.id.f_s_no_apps)
     public TextView mNoApp;
 
-    @BindView
+    @BindView(R.id.s_tv_t_app)
     public TextView mTotalApp;
 
-    @BindView
+    @BindView(R.id.f_recently_layout)
     public LinearLayout mLayout;
 
-    @BindView
+    @BindView(R.id.atr_recycler_view)
     public LRecyclerView mRecyclerView;
 
     public AppFileAdapter adapter;
@@ -173,9 +173,9 @@ public class AppResetFragment extends BaseFragment
     {
         if(bindings.getIndex() == 1009)
         {
-            d pair = bindings.getPair();
-            int code = (Integer) pair.a;
-            String key = (String) pair.b;
+            Pair pair = bindings.getPair();
+            int code = (Integer) pair.first;
+            String key = (String) pair.second;
             switch (code)
             {
                 case 1:

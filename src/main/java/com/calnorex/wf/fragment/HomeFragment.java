@@ -63,30 +63,30 @@ public class HomeFragment extends BaseFragment {
     public double uploadSpeed;
     public Animation scaleAnimation;
 
-    @BindView
+    @BindView(2131362388)
     public PointerSpeedometer speedometer;
-    @BindView
+    @BindView(2131363086)
     public TextView pingValueUnitView;
-    @BindView
+    @BindView(2131363085)
     public TextView pingValueView;
-    @BindView
+    @BindView(2131363059)
     public TextView downloadSpeedValueView;
-    @BindView
+    @BindView(2131363112)
     public TextView uploadSpeedValueView;
-    @BindView
+    @BindView(2131361994)
     public Button testNowButton;
-    @BindView
+    @BindView(2131362002)
     public AppCompatTextView bubbleText;
-    @BindView
+    @BindView(2131362832)
     public View layoutBottom;
-    @BindView
+    @BindView(2131362651)
     public ImageView phoneCool;
-    @BindView
+    @BindView(2131362000)
     public AppCompatTextView bubbleNetText;
 
-    @BindView
+    @BindView(2131362005)
     public AppCompatImageView bubbleLock;
-    @BindView
+    @BindView(2131362003)
     public AppCompatImageView bubbleVirus;
     //点击 加速
     @OnClick
@@ -230,7 +230,7 @@ public class HomeFragment extends BaseFragment {
         startButtonAnimation();
         testing = false;
         testNowButton.setText(R.string.button_test);
-        speedometer.y(0);
+        speedometer.speedTo(0);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -248,7 +248,7 @@ public class HomeFragment extends BaseFragment {
                 Log.v(TAG, TextCipher.decode(new byte[]{},new byte[]{}) + interval + TextCipher.decode(new byte[]{},new byte[]{}));
                 pingValueView.setText(String.valueOf(ping));
                 pingValueUnitView.setText(TextCipher.decode(new byte[]{},new byte[]{}));
-                speedometer.y(ping);
+                speedometer.speedTo(ping);
                 speedometer.setUnit(TextCipher.decode(new byte[]{},new byte[]{}));
             }
         } else if (binding.getIndex() == 8002) {
@@ -326,7 +326,7 @@ public class HomeFragment extends BaseFragment {
 
     public final void updateSpeedometer(double downloadSpeed) {
         int progress = speedLevel(downloadSpeed);
-        speedometer.y(progress);
+        speedometer.speedTo(progress);
         speedometer.setUnit(speedUnit(downloadSpeed));
     }
 

@@ -22,14 +22,14 @@ import io.reactivex.disposables.Disposable;
 
 public class NotificationAnimationActivity extends LinearBaseActivity {
 
-    @BindView()
+    @BindView(2131361916)
     public LottieAnimationView cleanAnimation;
-    @BindView()
+    @BindView(2131362610)
     public ProgressBar notificationProgress;
     /**
      * 清理百分比
      */
-    @BindView()
+    @BindView(2131362612)
     public TextView notificationText;
 
     public NotificationStore dataLoader;
@@ -69,7 +69,7 @@ public class NotificationAnimationActivity extends LinearBaseActivity {
 
     public final void setupAnimation() {
 
-        cleanAnimation.g(new Animator.AnimatorListener() {
+        cleanAnimation.addAnimatorListener(new Animator.AnimatorListener() {
 
             @Override
             public void onAnimationStart(Animator animation) {
@@ -92,7 +92,7 @@ public class NotificationAnimationActivity extends LinearBaseActivity {
             }
         });
 
-        cleanAnimation.h(animation -> updateProgress(animation));
+        cleanAnimation.addAnimatorUpdateListener(animation -> updateProgress(animation));
     }
 
     public static void onCleanDone(NotificationAnimationActivity act) {
@@ -136,8 +136,8 @@ public class NotificationAnimationActivity extends LinearBaseActivity {
         dismissDialog();
         if (cleanAnimation != null) {
             cleanAnimation.clearAnimation();
-            cleanAnimation.w();
-            cleanAnimation.w();
+            cleanAnimation.removeAllUpdateListeners();
+            cleanAnimation.removeAllUpdateListeners();
             cleanAnimation = null;
         }
         if (disposable != null && !disposable.isDisposed()) {

@@ -32,25 +32,25 @@ import app.cleanup.SizeFormatter;
 import app.bindings.Binding;
 import app.clean.core.util.ui.view.ViewUtils;
 
-import j.j.i.Pair;
+import androidx.core.util.Pair;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import v.c.a.EventBus;
-import v.c.a.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 public class TikTokActivity extends BaseActivity {
 
-    @BindView
+    @BindView(R.id.recycler_view)
     public LRecyclerView mRecyclerView;
-    @BindView
+    @BindView(R.id.ui_file)
     public TextView mUIFile;
-    @BindView
+    @BindView(R.id.total_size)
     public TextView mTotalSize;
-    @BindView
+    @BindView(R.id.total_unit)
     public TextView mTotalUnit;
 
-    @BindView
+    @BindView(R.id.clear_button)
     public Button mClearButton;
     public TikTokAdapter adapter;
     public ArrayList<TikTokUIModel> models = new ArrayList<>();
@@ -185,10 +185,10 @@ public class TikTokActivity extends BaseActivity {
         if (binding.getIndex() == 1010) {
             if (CacheScanner.isCancelled) return;
             Pair pair = binding.getPair();
-            String size = SizeFormatter.formatSize((Long) pair.b);
+            String size = SizeFormatter.formatSize((Long) pair.second);
             mTotalSize.setText(size.split(TextCipher.decode(new byte[]{}, new byte[]{}))[0]);
             mTotalUnit.setText(size.split(TextCipher.decode(new byte[]{}, new byte[]{}))[1]);
-            File file = (File) pair.a;
+            File file = (File) pair.first;
             mUIFile.setText(TextCipher.decode(new byte[]{}, new byte[]{}) + file.getName());
         }
     }
@@ -218,13 +218,13 @@ public class TikTokActivity extends BaseActivity {
     @Override
     public void onStart() {
         super.onStart();
-        EventBus.c().o(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
     public void onStop() {
         super.onStop();
         CacheScanner.reset();
-        EventBus.c().q(this);
+        EventBus.getDefault().unregister(this);
     }
 }
