@@ -8,7 +8,7 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.OnLifecycleEvent;
 
-import app.clean.core.activity.BaseActivity;
+import app.base.activity.BaseActivity;
 
 public class BaseViewHolder extends RecyclerView.ViewHolder {
     public BaseViewHolder(BaseActivity activity, View itemView) {

@@ -17,7 +17,7 @@ import com.calnorex.wf.base.BaseViewHolder;
 import com.calnorex.wf.model.DeepCleanUiModel;
 
 import app.util.TextCipher;
-import app.cleaner.core.base.BaseActivity;
+import app.base.activity.BaseActivity;
 import app.device.Throttle;
 import app.bindings.Binding;
 import app.cleanup.SizeFormatter;

@@ -26,7 +26,7 @@ import java.util.List;
 
 import app.util.TextCipher;
 import app.clean.adapter.SelectableAppAdapter;
-import app.shared.core.base.BaseActivity;
+import app.base.activity.BaseActivity;
 import app.cleaner.AppScanner;
 import app.cleaner.PreferenceStore;
 

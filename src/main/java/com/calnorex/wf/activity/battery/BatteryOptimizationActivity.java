@@ -25,7 +25,7 @@ import java.util.Random;
 import java.util.concurrent.TimeUnit;
 
 import app.util.TextCipher;
-import app.core.base.activity.BaseActivity;
+import app.base.activity.BaseActivity;
 import app.cleaner.PreferenceStore;
 
 public class BatteryOptimizationActivity extends BaseActivity {

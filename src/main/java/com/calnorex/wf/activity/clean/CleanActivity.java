@@ -25,7 +25,7 @@ import java.util.ArrayList;
 import java.util.concurrent.TimeUnit;
 
 import app.util.TextCipher;
-import app.cleaner.core.activity.BaseActivity;
+import app.base.activity.BaseActivity;
 import app.clean.adapter.RubbishAdapter;
 import app.cleaner.PreferenceStore;
 import app.bindings.Binding;

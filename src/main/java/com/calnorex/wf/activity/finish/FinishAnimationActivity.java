@@ -11,7 +11,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.calnorex.wf.R;
 
 import app.util.TextCipher;
-import app.core.common.base.BaseActivity;
+import app.base.activity.BaseActivity;
 import app.core.common.util.event.AppMoreEvent;
 
 public class FinishAnimationActivity extends BaseActivity {

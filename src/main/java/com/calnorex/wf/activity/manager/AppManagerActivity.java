@@ -29,7 +29,7 @@ import java.util.List;
 
 import app.util.TextCipher;
 import app.clean.adapter.AppPagerAdapter;
-import app.core.common.base.BaseActivity;
+import app.base.activity.BaseActivity;
 import app.core.common.util.event.AppMoreEvent;
 import m.f.dialog.DialogLauncher;
 import m.f.dialog.builder.PermissionManager;

@@ -30,7 +30,7 @@ import com.calnorex.wf.widgets.recycleview.decoration.LinearHeaderFooterItemDeco
 import java.util.List;
 
 import app.common.core.StringCipher;
-import app.common.core.activity.BaseActivity;
+import app.base.activity.BaseActivity;
 import app.clean.adapter.NotificationAdapter;
 import app.notify.storage.NotificationStore;
 import app.cleaner.AppListHelper;

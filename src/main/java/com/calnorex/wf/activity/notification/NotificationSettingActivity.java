@@ -15,7 +15,7 @@ import com.calnorex.wf.widgets.recycleview.decoration.LinearHeaderFooterItemDeco
 
 import java.util.List;
 
-import app.common.core.activity.BaseActivity;
+import app.base.activity.BaseActivity;
 import app.clean.adapter.CleanSectionAdapter;
 import app.cleaner.AppListHelper;
 

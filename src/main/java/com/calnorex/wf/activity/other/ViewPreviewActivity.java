@@ -23,7 +23,7 @@ import com.calnorex.wf.R;
 import java.io.File;
 
 import app.util.TextCipher;
-import app.base.core.activity.BaseActivity;
+import app.base.activity.BaseActivity;
 
 public class ViewPreviewActivity extends BaseActivity {
 

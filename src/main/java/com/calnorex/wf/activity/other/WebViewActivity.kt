@@ -5,7 +5,7 @@ import android.content.Intent
 import android.view.MenuItem
 import android.webkit.WebView
 import app.util.TextCipher
-import app.core.common.activity.BaseActivity
+import app.base.activity.BaseActivity
 import com.calnorex.wf.R
 
 class WebViewActivity : BaseActivity() {

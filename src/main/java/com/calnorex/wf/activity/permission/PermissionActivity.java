@@ -6,7 +6,7 @@ import androidx.fragment.app.FragmentTransaction;
 import com.calnorex.wf.R;
 import com.calnorex.wf.fragment.PermissionFragment;
 
-import app.base.core.activity.BaseActivity;
+import app.base.activity.BaseActivity;
 
 public class PermissionActivity extends BaseActivity {
 

@@ -19,7 +19,7 @@ import com.calnorex.wf.R;
 import com.calnorex.wf.bi.track.page.PageClickType;
 import com.calnorex.wf.bi.track.page.PageTrackUtils;
 
-import app.main.core.base.BaseActivity;
+import app.base.activity.BaseActivity;
 import app.bindings.Binding;
 import app.cleaner.FileUtils;
 import app.clean.adapter.PictureCleanPagerAdapter;

@@ -12,7 +12,7 @@ import app.analytics.common.web.LinkHelper;
 import app.analytics.core.track.TrackEvent;
 import app.event.Tracker;
 import app.util.TextCipher;
-import app.cleaner.core.base.BaseActivity;
+import app.base.activity.BaseActivity;
 
 import com.calnorex.wf.R;
 import com.calnorex.wf.activity.other.WebViewActivity;

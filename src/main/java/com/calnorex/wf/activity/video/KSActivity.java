@@ -16,7 +16,7 @@ import butterknife.OnClick;
 
 import app.util.TextCipher;
 import app.clean.adapter.TikTokAdapter;
-import app.cleaner.core.base.BaseActivity;
+import app.base.activity.BaseActivity;
 import app.cleaner.PreferenceStore;
 import app.bindings.Binding;
 import app.cleanup.JunkCleaner;

@@ -25,7 +25,7 @@ import java.util.Random;
 
 import app.util.TextCipher;
 import app.clean.adapter.TikTokAdapter;
-import app.clean.core.base.BaseActivity;
+import app.base.activity.BaseActivity;
 import app.cleaner.PreferenceStore;
 import app.cleanup.CacheScanner;
 import app.cleanup.SizeFormatter;

@@ -7,7 +7,7 @@ import android.view.animation.ScaleAnimation
 import android.widget.RelativeLayout
 import android.widget.TextView
 import app.util.TextCipher
-import app.core.common.activity.BaseActivity
+import app.base.activity.BaseActivity
 import app.cleaner.PreferenceStore
 import app.cleanup.SizeFormatter
 import butterknife.BindView

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.util.TextCipher;
 import app.clean.adapter.TikTokAdapter;
-import app.common.core.base.BaseActivity;
+import app.base.activity.BaseActivity;
 import app.cleaner.PreferenceStore;
 import app.bindings.Binding;
 import app.cleanup.SizeFormatter;

@@ -25,7 +25,7 @@ import com.calnorex.wf.widgets.recycleview.decoration.StaggeredGridItemDecoratio
 
 import app.util.TextCipher;
 import app.clean.adapter.VirusAdapter;
-import lib.app.core.base.BaseActivity;
+import app.base.activity.BaseActivity;
 import lib.app.core.util.clean.virus.VirusChecker;
 import app.bindings.Binding;
 import m.f.dialog.DialogLauncher;

@@ -25,7 +25,7 @@ import com.calnorex.wf.utils.uicomponent.widget.CircularLinesProgress;
 
 import app.util.TextCipher;
 import app.clean.adapter.VolumeAdapter;
-import app.common.core.base.BaseActivity;
+import app.base.activity.BaseActivity;
 import app.bindings.Binding;
 import app.common.core.feature.storage.prefs.AppPrefs;
 import app.common.core.feature.volume.VolumeModel;

@@ -22,7 +22,7 @@ import dialog.builder.DialogBuilder;
 import m.f.a.a.dialog.type.ButtonRole;
 import m.f.a.a.dialog.type.ButtonType;
 import app.util.TextCipher;
-import app.wifi.core.base.BaseActivity;
+import app.base.activity.BaseActivity;
 import app.wifi.core.speedtest.SpeedTestPhase;
 import app.shell.StorageSize;
 import app.cleaner.IntentExtras;

@@ -8,7 +8,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import app.util.TextCipher;
-import app.core.lib.ui.BaseActivity;
+import app.base.activity.BaseActivity;
 import app.cleaner.NetworkUtils;
 import app.cleaner.PreferenceStore;
 

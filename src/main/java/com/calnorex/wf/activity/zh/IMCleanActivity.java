@@ -7,7 +7,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import app.util.TextCipher;
 import app.clean.adapter.CleanPagerAdapter;
-import app.core.lib.ui.BaseActivity;
+import app.base.activity.BaseActivity;
 
 import butterknife.BindView;
 

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.util.TextCipher;
 import app.clean.adapter.DeepCleanAdapter;
 import app.core.lib.clean.CleanManager;
-import app.core.lib.ui.BaseActivity;
+import app.base.activity.BaseActivity;
 import app.bindings.Binding;
 import app.cleanup.SizeFormatter;
 
