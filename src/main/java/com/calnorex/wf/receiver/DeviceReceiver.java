@@ -6,7 +6,7 @@ import android.content.Intent;
 
 import com.beldezo.app.security.applocker.bi.track.page.PageBrowseEventModel;
 
-import app.track.core.event.TrackEvent;
+import app.event.EventBus;
 import app.event.Tracker;
 import app.util.TextCipher;
 
@@ -17,7 +17,7 @@ public class DeviceReceiver extends DeviceAdminReceiver {
     }
 
     public final void trackEnableEvent() {
-        TrackEvent trackEvent = new TrackEvent<>();
+        EventBus trackEvent = new EventBus<>();
         trackEvent.trackEvent(TextCipher.decode(new byte[]{}, new byte[]{}));
         PageBrowseEventModel event = new PageBrowseEventModel();
         event.setElementSource(DeviceReceiver.class.getName());

@@ -9,7 +9,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import app.analytics.common.web.LinkHelper;
-import app.analytics.core.track.TrackEvent;
+import app.event.EventBus;
 import app.event.Tracker;
 import app.util.TextCipher;
 import app.base.activity.BaseActivity;
@@ -75,7 +75,7 @@ public class SettingActivity extends BaseActivity {
 
     public final void trackPageBrowse() {
         String className = SettingActivity.class.getName();
-        TrackEvent event = new TrackEvent<>();
+        EventBus event = new EventBus<>();
         PageBrowseEventModel model = new PageBrowseEventModel();
         model.setPageBrowseName(className);
         event.trackEvent(EventType.PAGE_BROWSE.getEventName());

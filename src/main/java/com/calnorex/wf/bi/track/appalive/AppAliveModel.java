@@ -2,7 +2,7 @@ package com.calnorex.wf.bi.track.appalive;
 
 import com.calnorex.wf.bi.track.EventType;
 
-import app.track.core.event.EventBus;
+import app.event.EventBus;
 import app.event.Tracker;
 
 public class AppAliveModel {

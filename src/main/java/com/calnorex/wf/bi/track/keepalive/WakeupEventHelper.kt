@@ -1,6 +1,6 @@
 package com.calnorex.wf.bi.track.keepalive
 
-import app.analytics.core.event.TrackEvent
+import app.event.EventBus
 import app.event.Tracker
 
 /**
@@ -11,11 +11,11 @@ object WakeupEventHelper {
 
     @JvmStatic
     fun trackWakeupEvent(channel: String, step: String) {
-        val event = TrackEvent<WakeUpEventModel>()
+        val event = EventBus<WakeUpEventModel>()
         val extraKeyValue = WakeUpEventModel().apply {
             this.wakeupChannel = channel
             this.wakeupStep = step
         }
-        Tracker.sink.trackData(event)
+        Tracker.trackData(event)
     }
 }

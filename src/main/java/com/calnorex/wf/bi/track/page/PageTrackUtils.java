@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import com.calnorex.wf.bi.track.EventType;
 
-import app.track.core.event.EventBus;
+import app.event.EventBus;
 import app.event.Tracker;
 
 public class PageTrackUtils {
