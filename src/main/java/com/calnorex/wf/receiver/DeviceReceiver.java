@@ -4,7 +4,7 @@ import android.app.admin.DeviceAdminReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-import com.beldezo.app.security.applocker.bi.track.page.PageBrowseEventModel;
+import com.calnorex.wf.bi.track.page.PageBrowseEventModel;
 
 import app.event.EventBus;
 import app.event.Tracker;

@@ -11,8 +11,8 @@ import android.view.View
 import androidx.databinding.DataBindingUtil
 import com.beldezo.app.security.applocker.R
 import com.beldezo.app.security.applocker.accessibility.CustomAccessibilityService
-import com.beldezo.app.security.applocker.bi.track.page.PageClickType
-import com.beldezo.app.security.applocker.bi.track.page.PageTrackUtils
+import com.calnorex.wf.bi.track.page.PageClickType
+import com.calnorex.wf.bi.track.page.PageTrackUtils
 import com.beldezo.app.security.applocker.databinding.ActivityLockerPermissionBinding
 import app.viewmodel.base.ViewModelActivity
 import com.common.ui.kit.fragment.DimensionUtils

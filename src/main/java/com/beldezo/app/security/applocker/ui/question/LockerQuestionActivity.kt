@@ -24,8 +24,8 @@ import com.beldezo.app.security.applocker.api.model.response.JsonRootBean
 import com.beldezo.app.security.applocker.api.model.response.QueryQuestionUiModel
 import com.beldezo.app.security.applocker.api.model.response.QuestionSpinnerUiModel
 import com.beldezo.app.security.applocker.api.model.response.ValidationQuestionUiModel
-import com.beldezo.app.security.applocker.bi.track.page.PageClickType
-import com.beldezo.app.security.applocker.bi.track.page.PageTrackUtils
+import com.calnorex.wf.bi.track.page.PageClickType
+import com.calnorex.wf.bi.track.page.PageTrackUtils
 import com.beldezo.app.security.applocker.ui.newpattern.CreateNewPatternActivity
 import m.f.a.a.dialog.type.ButtonRole
 

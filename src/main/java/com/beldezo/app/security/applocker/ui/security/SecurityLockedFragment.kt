@@ -9,8 +9,8 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.FragmentActivity
 import com.beldezo.app.security.applocker.R
-import com.beldezo.app.security.applocker.bi.track.page.PageClickType
-import com.beldezo.app.security.applocker.bi.track.page.PageTrackUtils
+import com.calnorex.wf.bi.track.page.PageClickType
+import com.calnorex.wf.bi.track.page.PageTrackUtils
 import com.beldezo.app.security.applocker.ui.BaseFragment
 import com.beldezo.app.security.applocker.ui.permissiondialog.UsageAccessPermissionDialog
 import app.databinding.EmptyStateRecyclerBaseBinding

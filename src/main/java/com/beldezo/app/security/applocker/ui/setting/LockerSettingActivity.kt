@@ -11,8 +11,8 @@ import android.widget.Switch
 import androidx.databinding.DataBindingUtil
 import com.custom.dynamic.uicomponents.DynamicDialogFragment
 import com.beldezo.app.security.applocker.R
-import com.beldezo.app.security.applocker.bi.track.page.PageClickType
-import com.beldezo.app.security.applocker.bi.track.page.PageTrackUtils
+import com.calnorex.wf.bi.track.page.PageClickType
+import com.calnorex.wf.bi.track.page.PageTrackUtils
 import com.beldezo.app.security.applocker.ui.main.LockerMainActivity
 import com.beldezo.app.security.applocker.ui.question.LockerQuestionActivity
 import app.databinding.SettingsBaseBinding
