@@ -1,19 +1,19 @@
 package app.bindings;
 
 import app.util.TextCipher;
-import common.util.Pair2;
+import androidx.core.util.Pair;
 
 public class Binding<T1, T2> {
 
     public int index;
-    public Pair2<T1, T2> pair;
+    public Pair<T1, T2> pair;
 
-    public Binding(int index, Pair2<T1, T2> pair) {
+    public Binding(int index, Pair<T1, T2> pair) {
         this.index = index;
         this.pair = pair;
     }
 
-    public Pair2<T1, T2> getPair() {
+    public Pair<T1, T2> getPair() {
         return pair;
     }
 

@@ -12,7 +12,7 @@ import com.calnorex.wf.R;
 
 import app.util.TextCipher;
 import app.base.activity.BaseActivity;
-import app.core.common.util.event.AppMoreEvent;
+import app.bindings.Binding;
 
 public class FinishAnimationActivity extends BaseActivity {
     @BindView(2131362402)
@@ -58,7 +58,7 @@ public class FinishAnimationActivity extends BaseActivity {
     }
 
     public void onBackPressed() {
-        org.greenrobot.eventbus.EventBus.getDefault().post(new AppMoreEvent<>(1011, new androidx.core.util.Pair<>(1, 1)));
+        org.greenrobot.eventbus.EventBus.getDefault().post(new Binding<>(1011, new androidx.core.util.Pair<>(1, 1)));
         super.onBackPressed();
     }
 

@@ -30,7 +30,7 @@ import java.util.List;
 import app.util.TextCipher;
 import app.clean.adapter.AppPagerAdapter;
 import app.base.activity.BaseActivity;
-import app.core.common.util.event.AppMoreEvent;
+import app.bindings.Binding;
 import m.f.dialog.DialogLauncher;
 import m.f.dialog.builder.PermissionManager;
 import m.f.dialog.callback.SelectionListener;
@@ -129,7 +129,7 @@ public class AppManagerActivity extends BaseActivity {
             @Override
             public boolean onQueryTextSubmit(String s) {
                 PageTrackUtils.trackElement(AppManagerActivity.this, PageClickType.APP_CLICK.getEventName(), TextCipher.decode(new byte[0], new byte[0]));
-                org.greenrobot.eventbus.EventBus.getDefault().post(new AppMoreEvent<>(1009, new androidx.core.util.Pair<>(Integer.valueOf(AppManagerActivity.this.mViewPager.getCurrentItem()), s)));
+                org.greenrobot.eventbus.EventBus.getDefault().post(new Binding<>(1009, new androidx.core.util.Pair<>(Integer.valueOf(AppManagerActivity.this.mViewPager.getCurrentItem()), s)));
                 return false;
             }
 
@@ -149,7 +149,7 @@ public class AppManagerActivity extends BaseActivity {
     public void onResume() {
         super.onResume();
         if (this.mViewPager != null) {
-            org.greenrobot.eventbus.EventBus.getDefault().post(new AppMoreEvent<>(1012, new androidx.core.util.Pair<>(Integer.valueOf(this.mViewPager.getCurrentItem()), 1)));
+            org.greenrobot.eventbus.EventBus.getDefault().post(new Binding<>(1012, new androidx.core.util.Pair<>(Integer.valueOf(this.mViewPager.getCurrentItem()), 1)));
         }
     }
 

@@ -42,7 +42,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import support.core.util.Pair2;
+import androidx.core.util.Pair;
 
 public class VirusKillingActivity extends BaseActivity {
     public TextView statusText;
@@ -113,12 +113,12 @@ public class VirusKillingActivity extends BaseActivity {
         switch (event.getIndex()) {
             case 2001:
                 VirusChecker.killSecondThreat(getApplicationContext());
-                EventBus.getDefault().post(new Binding<>(1004, new Pair2<>("", "")));
+                EventBus.getDefault().post(new Binding<>(1004, new Pair<>("", "")));
                 removeItemAt(pendingVirusId);
                 break;
             case 2002:
                 VirusChecker.killFirstThreat(getApplicationContext());
-                EventBus.getDefault().post(new Binding<>(1005, new Pair2<>("", "")));
+                EventBus.getDefault().post(new Binding<>(1005, new Pair<>("", "")));
                 removeItemAt(pendingVirusId);
                 break;
             case 2003:
@@ -145,7 +145,7 @@ public class VirusKillingActivity extends BaseActivity {
     public final void removeItemAt(int position) {
         adapter.removeItem(position - 1);
         virusResultList.notifyItemRemoved(position);
-        EventBus.getDefault().post(new Binding<>(1002, new Pair2<>("", "")));
+        EventBus.getDefault().post(new Binding<>(1002, new Pair<>("", "")));
         statusText.setText(getString(2131886742, String.valueOf(VirusChecker.countThreats(getApplicationContext()))));
     }
 
@@ -176,7 +176,7 @@ public class VirusKillingActivity extends BaseActivity {
 
     public final void finishAllKilling() {
         VirusChecker.killAllThreats(getApplicationContext());
-        EventBus.getDefault().post(new Binding<>(1002, new Pair2<>("", "")));
+        EventBus.getDefault().post(new Binding<>(1002, new Pair<>("", "")));
         FinishAnimationActivity.launchWithMessage(this,
                 TextCipher.decode(new byte[]{}, new byte[]{}));
         finish();
@@ -202,12 +202,12 @@ public class VirusKillingActivity extends BaseActivity {
 
     private void onDialogPositive(List permissions) {
         finishAllKilling();
-        EventBus.getDefault().post(new Binding<>(1006, new Pair2<>("", "")));
+        EventBus.getDefault().post(new Binding<>(1006, new Pair<>("", "")));
     }
 
     private void onDialogNegative(List permissions) {
         finishAllKilling();
-        EventBus.getDefault().post(new Binding<>(1006, new Pair2<>("", "")));
+        EventBus.getDefault().post(new Binding<>(1006, new Pair<>("", "")));
     }
 
     private void exitToFinishScreenFromPrompt(List permissions) {
