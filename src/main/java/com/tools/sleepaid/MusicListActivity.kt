@@ -13,7 +13,7 @@ import app.music.model.MusicCategory
 import app.music.model.MusicTrack
 import app.audio.player.MusicPlayer
 import app.audio.player.PlaybackListener
-import app.common.music.player.formatSeconds
+import app.audio.player.formatSeconds
 import app.prefs.SpUtils
 
 class MusicListActivity : AppCompatActivity(), PlaybackListener {

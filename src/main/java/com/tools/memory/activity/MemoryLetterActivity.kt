@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.memory.adapter.GridItemAdapter
 import app.memory.adapter.GridSpacingItemDecoration2
-import app.common.memory.countdown.countDownCoroutines
+import app.countdown.countDownCoroutines
 import app.pairs.QaPair
 import com.tools.memory.R
 import kotlinx.coroutines.Job

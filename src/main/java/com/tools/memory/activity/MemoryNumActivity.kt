@@ -12,8 +12,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.tools.memory.R
 import app.memory.adapter.GridItemAdapter
 import app.memory.adapter.GridSpacingItemDecoration2
-import com.tools.memory.bean.Entity
-import com.tools.memory.countdown.countDownCoroutines
+import app.pairs.QaPair
+import app.countdown.countDownCoroutines
 import kotlinx.coroutines.Job
 
 /**
@@ -30,7 +30,7 @@ class MemoryNumActivity  : AppCompatActivity() {
      * 60 * 10 = 600 seconds.
      */
     var  totalSeconds: Int=60*10
-    var items: java.util.ArrayList<Entity> = java.util.ArrayList<Entity>()
+    var items: java.util.ArrayList<QaPair> = java.util.ArrayList<QaPair>()
     private var timerJob: Job? = null
 
     fun initRecyclerView(){
@@ -100,7 +100,7 @@ class MemoryNumActivity  : AppCompatActivity() {
         // field starts empty.
         for (i in 1..20) {
             val result = (0..9).random().toString()
-            val item = Entity(result, "")
+            val item = QaPair(result, "")
             items.add(item)
         }
         Log.d("TAG", "random: ${items.size}")
@@ -108,7 +108,7 @@ class MemoryNumActivity  : AppCompatActivity() {
 
     fun startTimer() {
        timerJob = countDownCoroutines(
-            totalTime = totalSeconds,
+            total = totalSeconds,
             lifecycleScope,
             onTick = {
                 elapsedSeconds = it

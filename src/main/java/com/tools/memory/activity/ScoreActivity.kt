@@ -6,7 +6,7 @@ import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import com.tools.memory.R
-import com.tools.memory.bean.Entity
+import app.pairs.QaPair
 
 /**
  * Result screen. It compares each item's result with its subject and shows memorySecond + mSecond
@@ -17,7 +17,7 @@ class ScoreActivity : AppCompatActivity() {
     lateinit var correctTv: TextView
     lateinit var errorTv: TextView
     lateinit var timeTv: TextView
-    var items: java.util.ArrayList<Entity> = java.util.ArrayList<Entity>()
+    var items: java.util.ArrayList<QaPair> = java.util.ArrayList<QaPair>()
     var memorySecond: Int = 0
     var mSecond: Int = 0
     var type: Int = 0
@@ -47,8 +47,8 @@ class ScoreActivity : AppCompatActivity() {
         type = intent.getIntExtra("type", 1)
         memorySecond = intent.getIntExtra("memorySecond", 0)
         mSecond = intent.getIntExtra("mSecond", 0)
-        // Expects the ArrayList<Entity> sent under "data".
-        items = intent.getSerializableExtra("data") as java.util.ArrayList<Entity>
+        // Expects the ArrayList<QaPair> sent under "data".
+        items = intent.getSerializableExtra("data") as java.util.ArrayList<QaPair>
         totalTv = findViewById(R.id.totalTv)
         correctTv = findViewById(R.id.correctTv)
         errorTv = findViewById(R.id.errorTv)
