@@ -15,7 +15,7 @@ import app.preference.adapter.PreferenceAdapter
 import app.preference.listener.DialogConfirmListener
 import app.preference.model.PreferenceItem
 import com.tools.givename.R
-import unnamed.DensityUtil
+import app.display.DensityUtils
 
 /**
  * PreferenceDialog 类表示一个自定义的对话框，用于显示偏好设置列表。
@@ -203,10 +203,10 @@ class PreferenceDialog(context: Context, themeResId: Int) : Dialog(context, them
 
         // 设置对话框的内边距，增加内容间距
         window!!.decorView.setPadding(
-            DensityUtil.dpToPx(mContext, 0f),
+            DensityUtils.dpToPx(mContext, 0),
             0,
-            DensityUtil.dpToPx( mContext,0f),
-            DensityUtil.dpToPx(mContext, 0f)
+            DensityUtils.dpToPx( mContext,0),
+            DensityUtils.dpToPx(mContext, 0)
         )
 
         window!!.attributes = p //设置对话框属性
