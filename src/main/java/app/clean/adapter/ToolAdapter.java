@@ -10,7 +10,6 @@ import com.calnorex.wf.model.ToolUIModel;
 
 import java.util.List;
 
-import app.ui.holder.ToolGridViewHolder;
 import app.util.TextCipher;
 
 public class ToolAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
@@ -43,7 +42,7 @@ public class ToolAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         RecyclerView.ViewHolder viewHolder;
         switch (toolType) {
             case 1001:
-                viewHolder = new ToolGridViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_tool, parent, false));
+                viewHolder = new app.ui.holder.ToolViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_tool, parent, false));
                 break;
 
             case 1004:
@@ -59,8 +58,8 @@ public class ToolAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        if (holder instanceof ToolGridViewHolder) {
-            ((ToolGridViewHolder) holder).bind(tools.get(position));
+        if (holder instanceof app.ui.holder.ToolViewHolder) {
+            ((app.ui.holder.ToolViewHolder) holder).bind(tools.get(position));
         } else if (holder instanceof ToolViewHolder) {
             ((ToolViewHolder) holder).bind(tools.get(position));
         }
