@@ -11,7 +11,7 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.viewpager.widget.ViewPager
 
-import app.ui.pager.MainPagerAdapter
+import app.bless.FragmentListAdapter
 
 /**
  * Shows twelve item pages in a ViewPager. Each of the three tabs covers four consecutive pages:
@@ -51,7 +51,7 @@ class ZodiacFragment : Fragment() {
     private fun setupViewPager() {
         // 动态生成 Fragment 列表
         val fragments = buildFragments()
-        viewPager!!.adapter = MainPagerAdapter(childFragmentManager, fragments)
+        viewPager!!.adapter = FragmentListAdapter(childFragmentManager, fragments)
         viewPager!!.offscreenPageLimit = -1
         // The page listener is attached only after this, so setting page 0 here does not restyle
         // the tabs.
