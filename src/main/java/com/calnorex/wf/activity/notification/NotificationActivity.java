@@ -29,7 +29,7 @@ import com.calnorex.wf.widgets.recycleview.decoration.LinearHeaderFooterItemDeco
 
 import java.util.List;
 
-import app.common.core.StringCipher;
+import app.util.TextCipher;
 import app.base.activity.BaseActivity;
 import app.clean.adapter.NotificationAdapter;
 import app.notify.storage.NotificationStore;
@@ -79,12 +79,12 @@ public class NotificationActivity extends BaseActivity {
 
     @OnClick()
     public void requestPermission() {
-        FunctionEventModel.track(this, StringCipher.decode(new byte[]{}, new byte[]{}));
-        PageTrackUtils.trackElement(this, PageClickType.APP_CLICK.getEventName(), StringCipher.decode(new byte[]{}, new byte[]{}));
+        FunctionEventModel.track(this, TextCipher.decode(new byte[]{}, new byte[]{}));
+        PageTrackUtils.trackElement(this, PageClickType.APP_CLICK.getEventName(), TextCipher.decode(new byte[]{}, new byte[]{}));
         PermissionManager permissionManager = DialogLauncher.create(this);
         permissionManager.setRationaleMode(DialogType.DIALOG);
         permissionManager.setLackActivity(CustomLackPermissionActivity.class);
-        permissionManager.withPermissions(StringCipher.decode(new byte[]{}, new byte[]{}));
+        permissionManager.withPermissions(TextCipher.decode(new byte[]{}, new byte[]{}));
         permissionManager.setCustomActivity(CustomizePermissionActivity.class);
         permissionManager.setRequestCode(0);
         permissionManager.setLaunchActivity(false);
@@ -93,7 +93,7 @@ public class NotificationActivity extends BaseActivity {
 
             @Override
             public void onSelected(List<String> permissions) {
-                FunctionEventModel.track(NotificationActivity.this, StringCipher.decode(new byte[]{}, new byte[]{}));
+                FunctionEventModel.track(NotificationActivity.this, TextCipher.decode(new byte[]{}, new byte[]{}));
                 updateSettingsMenu(NotificationActivity.this);
                 refreshPermission(NotificationActivity.this);
             }
@@ -102,7 +102,7 @@ public class NotificationActivity extends BaseActivity {
 
             @Override
             public void onSelected(List<String> permissions) {
-                FunctionEventModel.track(NotificationActivity.this, StringCipher.decode(new byte[]{}, new byte[]{}));
+                FunctionEventModel.track(NotificationActivity.this, TextCipher.decode(new byte[]{}, new byte[]{}));
             }
         });
         permissionManager.request();
@@ -110,9 +110,9 @@ public class NotificationActivity extends BaseActivity {
 
     @OnClick()
     public void clearNotification() {
-        PageTrackUtils.trackElement(this, PageClickType.APP_CLICK.getEventName(), StringCipher.decode(new byte[]{}, new byte[]{}));
+        PageTrackUtils.trackElement(this, PageClickType.APP_CLICK.getEventName(), TextCipher.decode(new byte[]{}, new byte[]{}));
         String countInfo = countText.getText().toString();
-        PreferenceStore.putPreference(this, StringCipher.decode(new byte[]{}, new byte[]{}), countInfo);
+        PreferenceStore.putPreference(this, TextCipher.decode(new byte[]{}, new byte[]{}), countInfo);
         Intent jIntent = new Intent(this, NotificationAnimationActivity.class);
         this.startActivity(jIntent);
         finish();
@@ -188,7 +188,7 @@ public class NotificationActivity extends BaseActivity {
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
         if (item.getItemId() == R.id.action_settings) {
-            PageTrackUtils.trackElement(this, PageClickType.APP_CLICK.getEventName(), StringCipher.decode(new byte[]{}, new byte[]{}));
+            PageTrackUtils.trackElement(this, PageClickType.APP_CLICK.getEventName(), TextCipher.decode(new byte[]{}, new byte[]{}));
             startActivity(new Intent(this, NotificationSettingActivity.class));
         }
         return super.onOptionsItemSelected(item);
@@ -232,11 +232,11 @@ public class NotificationActivity extends BaseActivity {
         if (AppListHelper.isAccessibilityEnabled(this)) {
             mNoPermissionLayout.setVisibility(View.GONE);
             loadNotifications();
-            eName = StringCipher.decode(new byte[]{}, new byte[]{});
+            eName = TextCipher.decode(new byte[]{}, new byte[]{});
         } else {
             mNoPermissionLayout.setVisibility(View.VISIBLE);
             mPermissionLayout.setVisibility(View.GONE);
-            eName = StringCipher.decode(new byte[]{}, new byte[]{});
+            eName = TextCipher.decode(new byte[]{}, new byte[]{});
         }
         FunctionEventModel.track(this, eName);
     }

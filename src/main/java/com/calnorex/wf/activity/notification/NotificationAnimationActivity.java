@@ -15,7 +15,7 @@ import com.calnorex.wf.model.NotificationUIModel;
 import java.text.MessageFormat;
 import java.util.List;
 
-import app.common.core.StringCipher;
+import app.util.TextCipher;
 import app.base.activity.LinearBaseActivity;
 import app.notify.storage.NotificationStore;
 import io.reactivex.disposables.Disposable;
@@ -77,7 +77,7 @@ public class NotificationAnimationActivity extends LinearBaseActivity {
 
             @Override
             public void onAnimationEnd(Animator animator) {
-                notificationText.setText(MessageFormat.format(StringCipher.decode(new byte[]{}, new byte[]{}), 100));
+                notificationText.setText(MessageFormat.format(TextCipher.decode(new byte[]{}, new byte[]{}), 100));
                 notificationProgress.setProgress(100);
                 cleanAnimation.clearAnimation();
                 onCleanDone(NotificationAnimationActivity.this);
@@ -116,7 +116,7 @@ public class NotificationAnimationActivity extends LinearBaseActivity {
         float currentValue = (float) animation.getAnimatedValue();
         int progress = Math.round(currentValue * 100);
         //赋值显示当前进度百分比
-        notificationText.setText(MessageFormat.format(StringCipher.decode(new byte[]{}, new byte[]{}), Integer.valueOf(progress)));
+        notificationText.setText(MessageFormat.format(TextCipher.decode(new byte[]{}, new byte[]{}), Integer.valueOf(progress)));
         notificationProgress.setProgress(progress);
         // switch the background once the progress passes 30 and 66
         if (30 < progress && progress < 66) {
@@ -127,7 +127,7 @@ public class NotificationAnimationActivity extends LinearBaseActivity {
     }
 
     public final void openFinishPage() {
-        FinishActivity.launch(this, StringCipher.decode(new byte[]{}, new byte[]{}));
+        FinishActivity.launch(this, TextCipher.decode(new byte[]{}, new byte[]{}));
         this.finish();
     }
 

@@ -7,11 +7,11 @@ import butterknife.internal.Utils;
 
 import com.calnorex.wf.widgets.recycleview.LRecyclerView;
 
-import app.common.core.StringCipher;
+import app.util.TextCipher;
 
 public class NotificationSettingActivity_ViewBinding implements Unbinder {
     public NotificationSettingActivity_ViewBinding(NotificationSettingActivity target, View source) {
-        target.lRecyclerView = Utils.findRequiredViewAsType(source, 2131362477, StringCipher.decode(new byte[]{}, new byte[]{}), LRecyclerView.class);
+        target.lRecyclerView = Utils.findRequiredViewAsType(source, 2131362477, TextCipher.decode(new byte[]{}, new byte[]{}), LRecyclerView.class);
     }
 
     @Override
