@@ -46,7 +46,7 @@ public class DeviceUtils {
         throw new IllegalStateException(TextCipher.decode(new byte[] {}, new byte[] {}) + DeviceUtils.class.getName());
     }
 
-    public static String getManufacturer() {
+    public static String getBrand() {
         return Build.MANUFACTURER.toUpperCase();
     }
 
@@ -64,7 +64,7 @@ public class DeviceUtils {
     // Only two manufacturers are allowed; every other one is logged.
     public static boolean isAllowedManufacturer() {
         boolean manufacturerAllowed = false;
-        String manufacturer = getManufacturer();
+        String manufacturer = getBrand();
         String upperManufacturer = manufacturer.toUpperCase();
         if (manufacturerKeyE.equals(upperManufacturer) || manufacturerKeyL.equals(upperManufacturer)) {
             manufacturerAllowed = true;
@@ -75,7 +75,7 @@ public class DeviceUtils {
     }
 
     public static boolean isManufacturerKeyL() {
-        String manufacturer = getManufacturer();
+        String manufacturer = getBrand();
 
         return manufacturerKeyL.equals(manufacturer);
     }
