@@ -18,7 +18,7 @@ import java.util.concurrent.TimeUnit;
 
 import app.util.TextCipher;
 import app.clean.adapter.CleanUpAdapter;
-import app.clean.core.filescan.FileScanner;
+import app.filescan.ScanFileTask;
 import app.cleaner.CodeRegistry;
 import app.bindings.Binding;
 import app.cleanup.TaskExecutor;
@@ -26,7 +26,7 @@ import app.cleanup.TaskExecutor;
 import org.greenrobot.eventbus.EventBus;
 
 public abstract class IMCleanFragment extends BaseCleanFragment {
-    public FileScanner dataSource;
+    public ScanFileTask dataSource;
 
     public abstract void prepareData();
 
@@ -106,7 +106,7 @@ public abstract class IMCleanFragment extends BaseCleanFragment {
         LinearLayoutManager linearLayoutManager;
         List<File> files;
         prepareData();
-        FileScanner fileScanner = this.dataSource;
+        ScanFileTask fileScanner = this.dataSource;
         if (fileScanner != null) {
             String str = this.tabType;
             switch (str.hashCode()) {

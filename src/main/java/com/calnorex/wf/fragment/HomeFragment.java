@@ -146,7 +146,7 @@ public class HomeFragment extends BaseFragment {
     public void wifiShareClick() {
         PageTrackUtils.trackElement(requireActivity(), PageClickType.APP_CLICK.getEventName(), TextCipher.decode(new byte[]{},new byte[]{}) );
         AppPrefs.setFlagTrue(requireContext());
-        AppPrefs.markSeenAndTime(requireContext());
+        AppPrefs.markFlagAndTime(requireContext());
         CPUCoolActivity.start(requireContext());//手机降温界面
     }
 

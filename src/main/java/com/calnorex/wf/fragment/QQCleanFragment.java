@@ -6,7 +6,7 @@ import com.calnorex.wf.bi.track.page.PageClickType;
 import com.calnorex.wf.bi.track.page.PageTrackUtils;
 
 import app.util.TextCipher;
-import app.core.common.scan.FileScanner;
+import app.filescan.FileScanner;
 import app.core.common.util.access.permission.PermissionHelper;
 
 public class QQCleanFragment extends IMCleanFragment {

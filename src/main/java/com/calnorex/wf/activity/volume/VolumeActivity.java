@@ -27,7 +27,7 @@ import app.util.TextCipher;
 import app.clean.adapter.VolumeAdapter;
 import app.base.activity.BaseActivity;
 import app.bindings.Binding;
-import app.common.core.feature.storage.prefs.AppPrefs;
+import app.cleaner.AppPrefs;
 import app.common.core.feature.volume.VolumeModel;
 import app.common.core.feature.volume.VolumePresenter;
 

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.util.TextCipher;
 import app.clean.adapter.DeepCleanAdapter;
-import app.core.lib.clean.CleanManager;
+import app.filescan.ScanFileTask;
 import app.base.activity.BaseActivity;
 import app.bindings.Binding;
 import app.cleanup.SizeFormatter;
@@ -35,7 +35,7 @@ public abstract class IMScanActivity extends BaseActivity {
 
     public DeepCleanAdapter deepCleanAdapter;
 
-    public CleanManager cleanManager;
+    public ScanFileTask cleanManager;
 
     @BindView(2131363204)
     public TextView totalSize;

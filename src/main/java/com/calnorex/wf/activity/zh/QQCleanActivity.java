@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 
 import app.util.TextCipher;
-import app.cleaner.common.scan.JunkScanManager;
+import app.filescan.FileScanner;
 
 public class QQCleanActivity extends IMCleanActivity {
    @Override
@@ -26,7 +26,7 @@ public class QQCleanActivity extends IMCleanActivity {
 
    @Override
    public void onDestroy() {
-      JunkScanManager.getInstance().releaseWorkers();
+      FileScanner.getInstance().releaseWorkers();
       super.onDestroy();
    }
 }

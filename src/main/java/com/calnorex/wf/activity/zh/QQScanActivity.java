@@ -9,7 +9,7 @@ import com.calnorex.wf.bi.track.page.PageClickType;
 import com.calnorex.wf.bi.track.page.PageTrackUtils;
 
 import app.util.TextCipher;
-import app.cleaner.common.scan.JunkScanManager;
+import app.filescan.FileScanner;
 import m.f.dialog.DialogLauncher;
 import m.f.dialog.builder.PermissionManager;
 import app.permission.dialog.DialogType;
@@ -38,7 +38,7 @@ public class QQScanActivity extends IMScanActivity {
 
    @Override
    public void initViews() {
-      this.cleanManager = JunkScanManager.getInstance();
+      this.cleanManager = FileScanner.getInstance();
    }
 
    @Override
