@@ -8,7 +8,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import android.widget.Toast
 import androidx.fragment.app.Fragment
-import app.punch.DateUtils
+import app.punch.isSameDay
 import app.punch.PunchListener
 import app.punch.PunchRecorder
 
@@ -138,12 +138,12 @@ class LifeRecordFragment : Fragment(), PunchListener {
         dinnerDaysTv?.text = "您已打卡" + PunchRecorder.getDinnerPunchCount() + "天"
         
         // 更新图标状态
-        sleepIcon?.visibility = if (DateUtils.isSameDay(PunchRecorder.getLastSleepPunchTime())) View.GONE else View.VISIBLE
-        wakeUpIcon?.visibility = if (DateUtils.isSameDay(PunchRecorder.getLastWakeUpPunchTime())) View.GONE else View.VISIBLE
-        girlsIcon?.visibility = if (DateUtils.isSameDay(PunchRecorder.getLastGirlsPunchTime())) View.GONE else View.VISIBLE
-        breakfastIcon?.visibility = if (DateUtils.isSameDay(PunchRecorder.getLastBreakfastPunchTime())) View.GONE else View.VISIBLE
-        lunchIcon?.visibility = if (DateUtils.isSameDay(PunchRecorder.getLastLhuncUpPunchTime())) View.GONE else View.VISIBLE
-        dinnerIcon?.visibility = if (DateUtils.isSameDay(PunchRecorder.getLastDinnerPunchTime())) View.GONE else View.VISIBLE
+        sleepIcon?.visibility = if (isSameDay(PunchRecorder.getLastSleepPunchTime())) View.GONE else View.VISIBLE
+        wakeUpIcon?.visibility = if (isSameDay(PunchRecorder.getLastWakeUpPunchTime())) View.GONE else View.VISIBLE
+        girlsIcon?.visibility = if (isSameDay(PunchRecorder.getLastGirlsPunchTime())) View.GONE else View.VISIBLE
+        breakfastIcon?.visibility = if (isSameDay(PunchRecorder.getLastBreakfastPunchTime())) View.GONE else View.VISIBLE
+        lunchIcon?.visibility = if (isSameDay(PunchRecorder.getLastLhuncUpPunchTime())) View.GONE else View.VISIBLE
+        dinnerIcon?.visibility = if (isSameDay(PunchRecorder.getLastDinnerPunchTime())) View.GONE else View.VISIBLE
     }
 
     private fun showPunchToast() {
