@@ -18,7 +18,7 @@ import androidx.camera.lifecycle.ProcessCameraProvider
 import androidx.camera.view.PreviewView
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.LiveData
-import app.common.util.BrightnessUtils
+import app.brightness.setBrightness
 import app.common.util.CameraExtender
 import app.callback.SelectionListener
 import com.tools.global.view.LineProgress
@@ -72,11 +72,11 @@ class MagnifierActivity : AppCompatActivity() {
         findViewById<LineProgress>(R.id.window_light_progress).setChangeListener(object: SelectionListener{
             override fun onSelected(progress: Int) {
                 // Progress is divided by 100, e.g. 60 gives 0.6.
-                BrightnessUtils.setBrightness(this@MagnifierActivity, (progress / 100.0f))
+                this@MagnifierActivity.setBrightness(progress / 100.0f)
             }
 
             override fun onRemoved(progress: Int) {
-                BrightnessUtils.setBrightness(this@MagnifierActivity, progress / 100.0f)
+                this@MagnifierActivity.setBrightness(progress / 100.0f)
             }
         })
     }
