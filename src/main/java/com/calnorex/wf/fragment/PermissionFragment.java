@@ -34,13 +34,13 @@ import app.cleaner.PreferenceStore;
 import app.device.DeviceUtils;
 import app.bindings.Binding;
 import module.app.common.utils.view.helper.ViewUtils;
-import module.grant.core.PermissionChecker;
-import module.grant.core.constant.PermissionGroups;
+import lib.permission.check.PermissionChecker;
+import app.permission.dialog.PermissionGroups;
 import m.f.dialog.DialogLauncher;
 import m.f.dialog.builder.PermissionManager;
 import app.permission.dialog.DialogType;
 import m.f.dialog.factory.ConfirmDialogs;
-import module.permission.core.util.PermissionUtils;
+import module.core.permission.util.PermissionUtils;
 import dialog.builder.MessageBuilder;
 import m.f.a.a.dialog.link.LinkRule;
 
@@ -268,11 +268,11 @@ public class PermissionFragment extends BaseFragment {
         final Context context = requireContext();
         PermissionUtils.requireService(context, IAccessibilityService.class);
         hasAccessibilityEnabled = PermissionUtils.isAccessibilityEnabled(context);
-        hasStoragePermission = PermissionChecker.isGranted(this, PermissionGroups.STORAGE);
+        hasStoragePermission = PermissionChecker.hasPermissive(requireContext(), PermissionGroups.STORAGE);
         hasAppListPermission = PermissionUtils.isAppListGranted(requireActivity());
         hasNotificationPermission = PermissionUtils.isNotificationEnabled(requireContext());
         hasOverlayPermission = Build.VERSION.SDK_INT >= 23 ? PermissionUtils.isOverlayGranted(requireContext()) : true;
-        hasAppOpsPermission = PermissionUtils.isAppOpsGranted(requireActivity());
+        hasAppOpsPermission = PermissionUtils.hasOpsPermission(requireActivity());
         buildSecurityEntries();
         refreshRiskViews();
         if (adapter != null) {

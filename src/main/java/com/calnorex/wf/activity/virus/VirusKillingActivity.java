@@ -32,7 +32,7 @@ import m.f.dialog.DialogLauncher;
 import m.f.dialog.builder.PermissionManager;
 import m.f.dialog.factory.ConfirmDialogs;
 import app.permission.dialog.DialogType;
-import lib.permission.request.util.PermissionUtils;
+import module.core.permission.util.PermissionUtils;
 import dialog.builder.MessageBuilder;
 
 import java.util.ArrayList;
@@ -73,7 +73,7 @@ public class VirusKillingActivity extends BaseActivity {
         if(VirusChecker.hasSecondThreat(getApplicationContext())) {
             items.add(new VirusUiModel().setVirusType(1));
         }
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && !PermissionUtils.isServiceEnabled(this, IAccessibilityService.class)) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && !PermissionUtils.isAccessibilityEnabled(this, IAccessibilityService.class)) {
             items.add(new VirusUiModel().setVirusType(2));
         }
         adapter = new VirusAdapter(items);
