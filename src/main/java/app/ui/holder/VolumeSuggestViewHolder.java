@@ -16,7 +16,7 @@ import androidx.core.util.Pair;
 import app.util.TextCipher;
 import app.device.Throttle;
 import app.bindings.Binding;
-import app.cleaner.core.util.ui.view.ViewUtils;
+import app.main.core.util.view.support.ViewUtils;
 
 import org.greenrobot.eventbus.EventBus;
 

@@ -33,7 +33,7 @@ import app.clean.adapter.SecurityEntryAdapter;
 import app.cleaner.PreferenceStore;
 import app.device.DeviceUtils;
 import app.bindings.Binding;
-import module.app.common.utils.view.helper.ViewUtils;
+import app.main.core.util.view.support.ViewUtils;
 import lib.permission.check.PermissionChecker;
 import app.permission.dialog.PermissionGroups;
 import m.f.dialog.DialogLauncher;

@@ -21,7 +21,7 @@ import app.cleaner.PreferenceStore;
 import app.bindings.Binding;
 import app.cleanup.JunkCleaner;
 import app.cleanup.SizeFormatter;
-import app.cleaner.core.util.view.state.ViewUtils;
+import app.main.core.util.view.support.ViewUtils;
 
 import com.calnorex.wf.R;
 import com.calnorex.wf.bi.track.function.FunctionEventModel;
@@ -157,7 +157,7 @@ public class KSActivity extends BaseActivity {
 
     @Override
     public void finishScreen() {
-        if (ViewUtils.isViewShown(mClearButton)) {
+        if (ViewUtils.isVisible(mClearButton)) {
             super.finishScreen();
         } else {
             showDialog();
@@ -166,7 +166,7 @@ public class KSActivity extends BaseActivity {
 
     @Override
     public void onBackPressed() {
-        if (ViewUtils.isViewShown(mClearButton)) {
+        if (ViewUtils.isVisible(mClearButton)) {
             super.onBackPressed();
         } else {
             showDialog();

@@ -30,7 +30,7 @@ import app.cleaner.PreferenceStore;
 import app.cleanup.CacheScanner;
 import app.cleanup.SizeFormatter;
 import app.bindings.Binding;
-import app.clean.core.util.ui.view.ViewUtils;
+import app.main.core.util.view.support.ViewUtils;
 
 import androidx.core.util.Pair;
 

@@ -19,7 +19,7 @@ import app.cleaner.PreferenceStore;
 import app.bindings.Binding;
 import app.cleanup.SizeFormatter;
 import app.cleanup.TrashScanner;
-import app.common.core.util.view.helper.ViewUtils;
+import app.main.core.util.view.support.ViewUtils;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -165,7 +165,7 @@ public class WaterMelonVideoActivity extends BaseActivity {
 
     @Override
     public void finishScreen() {
-        if (!ViewUtils.isViewVisible(mClearButton)) {
+        if (!ViewUtils.isVisible(mClearButton)) {
             showDialog();
         }else {
             super.finishScreen();
@@ -174,7 +174,7 @@ public class WaterMelonVideoActivity extends BaseActivity {
 
     @Override
     public void onBackPressed() {
-        if (!ViewUtils.isViewVisible(mClearButton)) {
+        if (!ViewUtils.isVisible(mClearButton)) {
             showDialog();
         }else {
             super.onBackPressed();
