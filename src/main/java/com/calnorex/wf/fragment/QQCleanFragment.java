@@ -7,7 +7,7 @@ import com.calnorex.wf.bi.track.page.PageTrackUtils;
 
 import app.util.TextCipher;
 import app.filescan.FileScanner;
-import app.core.common.util.access.permission.PermissionHelper;
+import app.clean.core.util.permission.storage.PermissionHelper;
 
 public class QQCleanFragment extends IMCleanFragment {
     public QQCleanFragment(String fileRootPath, int fileSource) {

@@ -7,7 +7,7 @@ import com.calnorex.wf.bi.track.page.PageTrackUtils;
 
 import app.util.TextCipher;
 import app.filescan.ScanManager;
-import app.cleaner.core.util.permission.storage.PermissionHelper;
+import app.clean.core.util.permission.storage.PermissionHelper;
 
 public class WXCleanFragment extends IMCleanFragment {
 
@@ -22,8 +22,8 @@ public class WXCleanFragment extends IMCleanFragment {
 
     @Override
     public void performSaveTo(String target) {
-        if (PermissionHelper.hasStoragePermission(requireContext())) {
-            PermissionHelper.requestStoragePermission(requireContext());
+        if (PermissionHelper.hasPermission(requireContext())) {
+            PermissionHelper.requestPermission(requireContext());
         } else {
             showLoading();
             copyItems(target);
@@ -32,8 +32,8 @@ public class WXCleanFragment extends IMCleanFragment {
 
     @Override
     public void performDelete() {
-        if (PermissionHelper.hasStoragePermission(requireContext())) {
-            PermissionHelper.requestStoragePermission(requireContext());
+        if (PermissionHelper.hasPermission(requireContext())) {
+            PermissionHelper.requestPermission(requireContext());
         } else {
             showLoading();
             deleteItems();
