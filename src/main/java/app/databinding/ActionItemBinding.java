@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import app.BindingVariables;
+import app.variables.BindingVariables;
 import app.applock.AppLockItemViewState;
 import app.util.binding.BindingAdapters;
 
@@ -117,8 +117,8 @@ public class ActionItemBinding extends SecurityCardBaseBinding
     if (dirtyFlagsAnd3 != 0L) {
       TextViewBindingAdapter.setText(titleText, name);
       
-      BindingAdapters.setDrawable(leftIcon, icon);
-      BindingAdapters.setDrawable(rightIcon, isLockedIcon);
+      BindingAdapters.setImageDrawable(leftIcon, icon);
+      BindingAdapters.setImageDrawable(rightIcon, isLockedIcon);
       divider.setVisibility(drawable);
     }
   }

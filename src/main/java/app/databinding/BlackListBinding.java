@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.beldezo.app.security.applocker.R;
 
-import mobile.kit.app.lock.core.binding.BindingVariables;
+import app.variables.BindingVariables;
 import mobile.kit.app.lock.core.viewmodel.calls.blacklist.BlackListViewModel;
 
 /**

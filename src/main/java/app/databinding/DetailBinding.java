@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import app.BindingVariables;
+import app.variables.BindingVariables;
 import app.ui.home.detail.DetailModel;
 
 /**

@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.beldezo.app.security.applocker.R;
 
-import mobile.kit.app.lock.core.utils.adapters.BindingAdapters;
+import app.util.binding.BindingAdapters;
 import mobile.kit.app.lock.core.viewmodel.intruders.IntrudersPhotosViewModel;
 
 /**

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import app.BindingVariables;
+import app.variables.BindingVariables;
 import app.ui.security.scan.ProgressModel;
 import com.beldezo.app.security.applocker.R;
 

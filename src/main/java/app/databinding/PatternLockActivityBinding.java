@@ -16,7 +16,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.andrognito.patternlockview.PatternLockView;
 import com.beldezo.app.security.applocker.R;
 
-import mobile.kit.app.lock.core.binding.BindingVariables;
+import app.variables.BindingVariables;
 import mobile.kit.app.lock.core.viewmodel.pattern.PatternLockState;
 
 /**

@@ -16,7 +16,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.beldezo.app.security.applocker.R;
 
-import app.ui.binding.BindingAdapters;
+import app.util.binding.BindingAdapters;
 import app.variables.BindingVariables;
 import app.viewmodel.base.security.SettingsActions;
 import app.viewmodel.base.security.VaultSettingsState;

@@ -80,7 +80,7 @@ public class SquareImageBinding extends SquareBindingBase
     // With a null item, loadImage receives null for both arguments after the view.
     if (dirtyFlagsAnd3 != 0L)
     {
-      BindingAdapters.loadImage(imageView, null, null);
+      BindingAdapters.setImageUrl(imageView, null, null);
     }
   }
 }

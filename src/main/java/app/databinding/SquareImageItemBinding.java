@@ -11,8 +11,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.beldezo.app.security.applocker.ui.common.view.SquareLayout;
 
-import mobile.kit.app.lock.core.binding.BindingVariables;
-import mobile.kit.app.lock.core.utils.adapters.BindingAdapters;
+import app.variables.BindingVariables;
+import app.util.binding.BindingAdapters;
 import mobile.kit.app.lock.core.viewmodel.common.image.ImageItemViewModel;
 
 /**

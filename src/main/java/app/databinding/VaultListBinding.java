@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.beldezo.app.security.applocker.R;
 
-import app.ui.binding.BindingAdapters;
+import app.util.binding.BindingAdapters;
 import app.variables.BindingVariables;
 import app.viewmodel.base.vault.VaultItemState;
 
