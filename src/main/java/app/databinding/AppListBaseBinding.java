@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import mobile.kit.app.lock.core.viewmodel.calls.calllog.CallLogViewModel;
+import app.viewmodel.base.calllog.CallLogViewModel;
 
 /**
  * Base holding one list view and a CallLogViewModel variable. recyclerView is the view passed as

@@ -17,7 +17,7 @@ import com.andrognito.patternlockview.PatternLockView;
 import com.beldezo.app.security.applocker.R;
 
 import app.variables.BindingVariables;
-import mobile.kit.app.lock.core.viewmodel.pattern.PatternLockState;
+import app.viewmodel.base.patternlock.PatternLockState;
 
 /**
  * Binds PatternLockState to the lock screen title. Slot 0 is the root content layout, slot 1 the

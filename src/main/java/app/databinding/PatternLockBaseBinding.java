@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.andrognito.patternlockview.PatternLockView;
 
-import mobile.kit.app.lock.core.viewmodel.pattern.PatternLockState;
+import app.viewmodel.base.patternlock.PatternLockState;
 
 /**
  * Base for the pattern lock screen. It keeps the avatar, content layout, pattern view and title;

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import mobile.kit.app.lock.core.viewmodel.settings.LockerSettingState;
+import app.viewmodel.base.locker.LockerSettingState;
 
 /**
  * Base for the locker settings screen. Of the thirteen views passed in, it keeps the two

@@ -18,7 +18,7 @@ import com.beldezo.app.security.applocker.ui.question.LockerQuestionActivity
 import app.databinding.SettingsBaseBinding
 import app.dialog.builder.DialogFactory
 import app.viewmodel.base.ViewModelActivity
-import shared.locker.app.security.core.ui.setting.LockerSettingState
+import app.viewmodel.base.locker.LockerSettingState
 import shared.locker.app.security.core.ui.setting.LockerSettingViewModel
 import m.f.a.a.dialog.type.ButtonRole
 import m.f.a.a.fragment.callback.ViewCallback
