@@ -36,7 +36,7 @@ import com.calnorex.wf.bi.track.page.PageTrackUtils;
 import com.calnorex.wf.service.SpeedTestService;
 
 import app.util.TextCipher;
-import lib.app.common.model.SpeedTestStage;
+import app.wifi.core.speed.SpeedPhase;
 import app.shell.StorageSize;
 import app.cleaner.AppPrefs;
 import app.cleaner.FinishModelFactory;
@@ -263,7 +263,7 @@ public class HomeFragment extends BaseFragment {
                 return;
             }
             StorageSize storageSize = (StorageSize) pair.second;
-            updateSpeedometer(storageSize.getDownloadSpeed().doubleValue());
+            updateSpeedometer(storageSize.getTotalBytes().doubleValue());
             this.downloadSpeedValueView.setText(storageSize.getDownloadSpeedText());
         } else if (binding.getIndex() == 8005) {
             Pair pair = binding.getPair();
@@ -277,7 +277,7 @@ public class HomeFragment extends BaseFragment {
                 return;
             }
             StorageSize storageSize = (StorageSize) pair.second;
-            updateSpeedometer(storageSize.getUploadSpeed().doubleValue());
+            updateSpeedometer(storageSize.getUsedBytes().doubleValue());
             this.uploadSpeedValueView.setText(storageSize.getUploadSpeedText());
         } else if (binding.getIndex() == 8003) {
             Pair pair = binding.getPair();
@@ -292,14 +292,14 @@ public class HomeFragment extends BaseFragment {
             }
             final int index = (Integer) pair.first;
             final StorageSize storageSize = (StorageSize) pair.second;
-            if (index == SpeedTestStage.BASE.getCode()) {
-                this.baseSpeed = storageSize.getBaseSpeed().floatValue();
+            if (index == SpeedPhase.PING.getValue()) {
+                this.baseSpeed = storageSize.getMinValue().floatValue();
                 Log.v(TAG, TextCipher.decode(new byte[]{},new byte[]{}) + this.baseSpeed);
-            } else if (index == SpeedTestStage.DOWNLOAD.getCode()) {
-                this.downloadSpeed = storageSize.getDownloadSpeed().doubleValue();
+            } else if (index == SpeedPhase.DOWNLOAD.getValue()) {
+                this.downloadSpeed = storageSize.getTotalBytes().doubleValue();
                 Log.v(TAG, TextCipher.decode(new byte[]{},new byte[]{}) + this.downloadSpeed);
-            } else if (index == SpeedTestStage.UPLOAD.getCode()) {
-                this.uploadSpeed = storageSize.getUploadSpeed().doubleValue();
+            } else if (index == SpeedPhase.UPLOAD.getValue()) {
+                this.uploadSpeed = storageSize.getUsedBytes().doubleValue();
                 Log.v(TAG, TextCipher.decode(new byte[]{},new byte[]{}) + this.uploadSpeed);
                 resetTest();
                 navigateToResult();

@@ -23,7 +23,7 @@ import m.f.a.a.dialog.type.ButtonRole;
 import m.f.a.a.dialog.type.ButtonType;
 import app.util.TextCipher;
 import app.base.activity.BaseActivity;
-import app.wifi.core.speedtest.SpeedTestPhase;
+import app.wifi.core.speed.SpeedPhase;
 import app.shell.StorageSize;
 import app.cleaner.IntentExtras;
 import app.bindings.Binding;
@@ -168,13 +168,13 @@ public class WifiSpeedScannerActivity extends BaseActivity {
             int progressValue = result.first;
 
             StorageSize size = result.second;
-            if (progressValue == SpeedTestPhase.PING.getCode()) {
+            if (progressValue == SpeedPhase.PING.getValue()) {
                 pingValue = size.getMinValue().floatValue();
                 Log.v(TAG, TextCipher.decode(new byte[]{}, new byte[]{}) + pingValue);
-            } else if (progressValue == SpeedTestPhase.DOWNLOAD.getCode()) {
+            } else if (progressValue == SpeedPhase.DOWNLOAD.getValue()) {
                 downloadValue = size.getTotalBytes().doubleValue();
                 Log.v(TAG, TextCipher.decode(new byte[]{}, new byte[]{}) + downloadValue);
-            } else if (progressValue == SpeedTestPhase.UPLOAD.getCode()) {
+            } else if (progressValue == SpeedPhase.UPLOAD.getValue()) {
                 uploadValue = size.getUsedBytes().doubleValue();
                 Log.v(TAG, TextCipher.decode(new byte[]{}, new byte[]{}) + uploadValue);
                 onScanComplete();
