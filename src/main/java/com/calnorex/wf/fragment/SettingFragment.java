@@ -15,7 +15,7 @@ import com.calnorex.wf.base.BaseFragment;
 import com.calnorex.wf.bi.track.page.PageClickType;
 import com.calnorex.wf.bi.track.page.PageTrackUtils;
 
-import app.common.web.links.AppLinks;
+import ui.dialog.AgreementUrls;
 
 public class SettingFragment extends BaseFragment {
 
@@ -41,21 +41,21 @@ public class SettingFragment extends BaseFragment {
             case R.id.setting_item_about:
                 PageTrackUtils.trackElement(requireActivity(), PageClickType.APP_CLICK.getEventName(),
                         TextCipher.decode(new byte[]{}, new byte[]{}));
-                WebViewActivity.start(requireContext(), AppLinks.getAboutUrl(requireContext()),
+                WebViewActivity.start(requireContext(), AgreementUrls.getAboutUrl(requireContext()),
                         TextCipher.decode(new byte[]{}, new byte[]{}));
                 break;
             // 隐私协议
             case R.id.setting_item_privacy_policy:
                 PageTrackUtils.trackElement(requireActivity(), PageClickType.APP_CLICK.getEventName(),
                         TextCipher.decode(new byte[]{}, new byte[]{}));
-                WebViewActivity.start(requireContext(), AppLinks.getPrivacyPolicyUrl(requireContext()),
+                WebViewActivity.start(requireContext(), AgreementUrls.getPrivacyPolicyUrl(requireContext()),
                         TextCipher.decode(new byte[]{}, new byte[]{}));
                 break;
             // 用户协议
             case R.id.setting_item_term_of_service:
                 PageTrackUtils.trackElement(requireActivity(), PageClickType.APP_CLICK.getEventName(),
                         TextCipher.decode(new byte[]{}, new byte[]{}));
-                WebViewActivity.start(requireContext(), AppLinks.getTermsOfServiceUrl(requireContext()),
+                WebViewActivity.start(requireContext(), AgreementUrls.getTermsOfServiceUrl(requireContext()),
                         TextCipher.decode(new byte[]{}, new byte[]{}));
                 break;
             // System intent aimed at this app's own package

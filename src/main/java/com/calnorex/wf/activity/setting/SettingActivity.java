@@ -8,7 +8,7 @@ import android.widget.Toast;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import app.analytics.common.web.LinkHelper;
+import ui.dialog.AgreementUrls;
 import app.event.EventBus;
 import app.event.Tracker;
 import app.util.TextCipher;
@@ -46,15 +46,15 @@ public class SettingActivity extends BaseActivity {
         String url, title;
         switch (view.getId()) {
             case R.id.desc:
-                url = LinkHelper.getDescUrl(this);
+                url = AgreementUrls.getDescUrl(this);
                 title = TextCipher.decode(new byte[]{}, new byte[]{});
                 break;
             case R.id.private_agreement:
-                url = LinkHelper.getPrivacyAgreementUrl(this);
+                url = AgreementUrls.getPrivacyAgreementUrl(this);
                 title = TextCipher.decode(new byte[]{}, new byte[]{});
                 break;
             case R.id.user_agreement:
-                url = LinkHelper.getUserAgreementUrl(this);
+                url = AgreementUrls.getUserAgreementUrl(this);
                 title = TextCipher.decode(new byte[]{}, new byte[]{});
                 break;
             case R.id.call_us:
