@@ -77,7 +77,7 @@ public class SquareImageBinding extends SquareBindingBase
       // always ends in a NullPointerException
       throw null;
     }
-    // With a null item, loadImage receives null for both arguments after the view.
+    // With a null item, setImageUrl receives null for both arguments after the view.
     if (dirtyFlagsAnd3 != 0L)
     {
       BindingAdapters.setImageUrl(imageView, null, null);

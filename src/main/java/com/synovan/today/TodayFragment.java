@@ -20,6 +20,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
+import com.calnorex.wf.widgets.recycleview.decoration.LinearHeaderFooterItemDecotation;
 
 import java.util.Calendar;
 import java.util.Date;

@@ -15,6 +15,7 @@ import com.calnorex.wf.bi.track.page.PageClickType
 import com.calnorex.wf.bi.track.page.PageTrackUtils
 import com.beldezo.app.security.applocker.databinding.ActivityLockerPermissionBinding
 import app.viewmodel.base.ViewModelActivity
+import app.random.RandomDelayProvider
 import com.common.ui.kit.fragment.DimensionUtils
 import m.f.a.a.span.HighlightSpan
 import m.f.dialog.DialogLauncher
