@@ -16,8 +16,8 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.andrognito.patternlockview.PatternLockView;
 import com.beldezo.app.security.applocker.R;
 
-import mobile.kit.app.lock.core.binding.BindingVariables;
-import mobile.kit.app.lock.core.viewmodel.pattern.PatternLockState;
+import app.variables.BindingVariables;
+import app.viewmodel.base.patternlock.PatternLockState;
 
 /**
  * Binds PatternLockState to the lock screen title. Slot 0 is the root content layout, slot 1 the

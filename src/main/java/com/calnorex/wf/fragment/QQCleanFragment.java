@@ -6,8 +6,8 @@ import com.calnorex.wf.bi.track.page.PageClickType;
 import com.calnorex.wf.bi.track.page.PageTrackUtils;
 
 import app.util.TextCipher;
-import app.core.common.scan.FileScanner;
-import app.core.common.util.access.permission.PermissionHelper;
+import app.filescan.FileScanner;
+import app.clean.core.util.permission.storage.PermissionHelper;
 
 public class QQCleanFragment extends IMCleanFragment {
     public QQCleanFragment(String fileRootPath, int fileSource) {

@@ -8,11 +8,11 @@ import android.widget.Toast;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import app.analytics.common.web.LinkHelper;
-import app.analytics.core.track.TrackEvent;
+import ui.dialog.AgreementUrls;
+import app.event.EventBus;
 import app.event.Tracker;
 import app.util.TextCipher;
-import app.cleaner.core.base.BaseActivity;
+import app.base.activity.BaseActivity;
 
 import com.calnorex.wf.R;
 import com.calnorex.wf.activity.other.WebViewActivity;
@@ -46,15 +46,15 @@ public class SettingActivity extends BaseActivity {
         String url, title;
         switch (view.getId()) {
             case R.id.desc:
-                url = LinkHelper.getDescUrl(this);
+                url = AgreementUrls.getDescUrl(this);
                 title = TextCipher.decode(new byte[]{}, new byte[]{});
                 break;
             case R.id.private_agreement:
-                url = LinkHelper.getPrivacyAgreementUrl(this);
+                url = AgreementUrls.getPrivacyAgreementUrl(this);
                 title = TextCipher.decode(new byte[]{}, new byte[]{});
                 break;
             case R.id.user_agreement:
-                url = LinkHelper.getUserAgreementUrl(this);
+                url = AgreementUrls.getUserAgreementUrl(this);
                 title = TextCipher.decode(new byte[]{}, new byte[]{});
                 break;
             case R.id.call_us:
@@ -75,7 +75,7 @@ public class SettingActivity extends BaseActivity {
 
     public final void trackPageBrowse() {
         String className = SettingActivity.class.getName();
-        TrackEvent event = new TrackEvent<>();
+        EventBus event = new EventBus<>();
         PageBrowseEventModel model = new PageBrowseEventModel();
         model.setPageBrowseName(className);
         event.trackEvent(EventType.PAGE_BROWSE.getEventName());

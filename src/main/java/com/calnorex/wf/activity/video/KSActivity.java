@@ -16,12 +16,12 @@ import butterknife.OnClick;
 
 import app.util.TextCipher;
 import app.clean.adapter.TikTokAdapter;
-import app.cleaner.core.base.BaseActivity;
+import app.base.activity.BaseActivity;
 import app.cleaner.PreferenceStore;
 import app.bindings.Binding;
 import app.cleanup.JunkCleaner;
 import app.cleanup.SizeFormatter;
-import app.cleaner.core.util.view.state.ViewUtils;
+import app.main.core.util.view.support.ViewUtils;
 
 import com.calnorex.wf.R;
 import com.calnorex.wf.bi.track.function.FunctionEventModel;
@@ -157,7 +157,7 @@ public class KSActivity extends BaseActivity {
 
     @Override
     public void finishScreen() {
-        if (ViewUtils.isViewShown(mClearButton)) {
+        if (ViewUtils.isVisible(mClearButton)) {
             super.finishScreen();
         } else {
             showDialog();
@@ -166,7 +166,7 @@ public class KSActivity extends BaseActivity {
 
     @Override
     public void onBackPressed() {
-        if (ViewUtils.isViewShown(mClearButton)) {
+        if (ViewUtils.isVisible(mClearButton)) {
             super.onBackPressed();
         } else {
             showDialog();

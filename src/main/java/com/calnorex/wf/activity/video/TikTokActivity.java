@@ -25,12 +25,12 @@ import java.util.Random;
 
 import app.util.TextCipher;
 import app.clean.adapter.TikTokAdapter;
-import app.clean.core.base.BaseActivity;
+import app.base.activity.BaseActivity;
 import app.cleaner.PreferenceStore;
 import app.cleanup.CacheScanner;
 import app.cleanup.SizeFormatter;
 import app.bindings.Binding;
-import app.clean.core.util.ui.view.ViewUtils;
+import app.main.core.util.view.support.ViewUtils;
 
 import androidx.core.util.Pair;
 

@@ -11,14 +11,14 @@ import android.widget.Switch
 import androidx.databinding.DataBindingUtil
 import com.custom.dynamic.uicomponents.DynamicDialogFragment
 import com.beldezo.app.security.applocker.R
-import com.beldezo.app.security.applocker.bi.track.page.PageClickType
-import com.beldezo.app.security.applocker.bi.track.page.PageTrackUtils
+import com.calnorex.wf.bi.track.page.PageClickType
+import com.calnorex.wf.bi.track.page.PageTrackUtils
 import com.beldezo.app.security.applocker.ui.main.LockerMainActivity
 import com.beldezo.app.security.applocker.ui.question.LockerQuestionActivity
 import app.databinding.SettingsBaseBinding
 import app.dialog.builder.DialogFactory
 import app.viewmodel.base.ViewModelActivity
-import shared.locker.app.security.core.ui.setting.LockerSettingState
+import app.viewmodel.base.locker.LockerSettingState
 import shared.locker.app.security.core.ui.setting.LockerSettingViewModel
 import m.f.a.a.dialog.type.ButtonRole
 import m.f.a.a.fragment.callback.ViewCallback
