@@ -5,12 +5,11 @@ import android.content.Context
 import android.graphics.Point
 import com.daltavex.shohu.adstate.GlobalAdsControl
 import com.daltavex.shohu.adstate.R
-import wallpaper.IWallpaperMgr
-import wallpaper.LiveWallpaperManager
-import wallpaper.LiveWallpaperService
+import media.wallpaper.core.ServiceLocator
+import media.wallpaper.core.WallpaperController
 import wallpaper.WallpaperListener
-import wallpaper.WallpaperServices
 import wallpaper.WallpaperSupport
+import wallpaper.lib.core.WallpaperProviderImpl
 
 /**
  * 壁纸设置工具。
@@ -24,7 +23,7 @@ object WallpaperHelper {
         if (!GlobalAdsControl.isWallpaperEnabled) {
             return
         }
-        val wallpaperManager = WallpaperServices.getInstance().getService(IWallpaperMgr::class.java) as IWallpaperMgr
+        val wallpaperManager = ServiceLocator.getInstance().get(WallpaperController::class.java) as WallpaperController
         val staticWallpaperSupported = !wallpaperManager.isWallpaperSet() && WallpaperSupport.isAvailable(activity)
         if (staticWallpaperSupported) {
             val wallpaperPreview = Point()
@@ -40,7 +39,7 @@ object WallpaperHelper {
 
     fun openLiveWallpaperPicker() {
         try {
-            val liveWallpaperManager = WallpaperServices.getInstance().getService(LiveWallpaperService::class.java) as LiveWallpaperManager
+            val liveWallpaperManager = ServiceLocator.getInstance().get(WallpaperController::class.java) as WallpaperProviderImpl
             liveWallpaperManager.open()
         } catch (ignore: Exception) {
         }

@@ -1,6 +1,7 @@
 package com.zendabex.wallpaper;
 
 import android.media.MediaPlayer;
+import android.net.Uri;
 import android.service.wallpaper.WallpaperService;
 import android.view.SurfaceHolder;
 
@@ -110,9 +111,12 @@ public class LiveVideoService extends WallpaperService {
 
                 // Only a preview engine asks for the preview video. When it has none, or the
                 // engine is not a preview, the current video is used.
-                if ((isPreview() ? controller.getPreviewVideo() : null) == null) {
-                    controller.getCurrentVideo();
+                Uri video = isPreview() ? controller.getPreviewVideo() : null;
+                if (video == null) {
+                    video = controller.getCurrentVideo();
                 }
+                mediaPlayer = MediaPlayer.create(LiveVideoService.this, video, getSurfaceHolder());
+                mediaPlayer.setLooping(true);
             } catch (Exception e) {
                 e.printStackTrace();
             }

@@ -7,16 +7,16 @@ import android.graphics.Paint;
 import android.service.wallpaper.WallpaperService;
 import android.view.SurfaceHolder;
 
-import media.wallpaper.core.DefaultWallpaperController;
 import media.wallpaper.core.ServiceLocator;
 import media.wallpaper.core.WallpaperController;
+import wallpaper.lib.core.WallpaperProviderImpl;
 
 public class LiveWallPaperService extends WallpaperService {
 
     @Override
     public void onCreate() {
         super.onCreate();
-        DefaultWallpaperController wallpaperController = (DefaultWallpaperController) ServiceLocator.getInstance().get(WallpaperController.class);
+        WallpaperProviderImpl wallpaperController = (WallpaperProviderImpl) ServiceLocator.getInstance().get(WallpaperController.class);
     }
 
     @Override
@@ -31,7 +31,7 @@ public class LiveWallPaperService extends WallpaperService {
             super.onCreate(holder);
             // Only the real, non-preview engine reports creation to the controller.
             if (!isPreview()) {
-                DefaultWallpaperController wallpaper = (DefaultWallpaperController) ServiceLocator.getInstance().get(WallpaperController.class);
+                WallpaperProviderImpl wallpaper = (WallpaperProviderImpl) ServiceLocator.getInstance().get(WallpaperController.class);
                 wallpaper.onEngineCreated();
             }
         }
@@ -41,7 +41,7 @@ public class LiveWallPaperService extends WallpaperService {
          * null.
          */
         public final Bitmap getWallpaperBitmap(){
-            DefaultWallpaperController wallpaper = (DefaultWallpaperController) ServiceLocator.getInstance().get(WallpaperController.class);
+            WallpaperProviderImpl wallpaper = (WallpaperProviderImpl) ServiceLocator.getInstance().get(WallpaperController.class);
             Bitmap bitmap = null;
             if (isPreview()) {
                 bitmap = wallpaper.getPreviewBitmap();

@@ -12,8 +12,8 @@ import android.widget.VideoView;
 
 import com.zendabex.wallpaper.R;
 
-import wallpaper.lib.core.ServiceRegistry;
-import wallpaper.lib.core.WallpaperProvider;
+import media.wallpaper.core.ServiceLocator;
+import media.wallpaper.core.WallpaperController;
 import wallpaper.lib.core.WallpaperProviderImpl;
 import wallpaper.lib.core.base.BaseWallActivity;
 
@@ -35,7 +35,7 @@ public class CustomVideoWallPreviewActivity extends BaseWallActivity {
         finish();
     }
 
-    public void applyWallpaper(WallpaperProvider p, View view) {
+    public void applyWallpaper(WallpaperController p, View view) {
         p.prepareCustomWallpaper();
         p.commitCustomWallpaper();
         p.startWallpaperSetting();
@@ -57,7 +57,7 @@ public class CustomVideoWallPreviewActivity extends BaseWallActivity {
         // The cast assumes the registry holds a WallpaperProviderImpl for this key; any other
         // implementation throws ClassCastException here.
         final WallpaperProviderImpl p =
-                (WallpaperProviderImpl) ServiceRegistry.getInstance().getService(WallpaperProvider.class);
+                (WallpaperProviderImpl) ServiceLocator.getInstance().get(WallpaperController.class);
         vv = this.findViewById(R.id.video_view);
 
         // Fall back to the default video when no custom one is set

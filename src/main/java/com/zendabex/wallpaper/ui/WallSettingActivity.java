@@ -16,10 +16,10 @@ import com.zendabex.wallpaper.LiveWallPaperService;
 
 import java.util.List;
 
+import media.wallpaper.core.ServiceLocator;
+import media.wallpaper.core.WallpaperController;
 import wallpaper.lib.core.DeviceCheck;
 import wallpaper.lib.core.JumpCallback;
-import wallpaper.lib.core.ServiceRegistry;
-import wallpaper.lib.core.WallpaperProvider;
 import wallpaper.lib.core.WallpaperProviderImpl;
 import wallpaper.lib.core.base.BaseWallActivity;
 
@@ -44,7 +44,7 @@ public class WallSettingActivity extends BaseWallActivity {
         @Override
         public void onComplete() {
             WallpaperProviderImpl p =
-                    (WallpaperProviderImpl) ServiceRegistry.getInstance().getService(WallpaperProvider.class);
+                    (WallpaperProviderImpl) ServiceLocator.getInstance().get(WallpaperController.class);
             p.removeJumpCallback(this);
             finish();
         }
@@ -73,7 +73,7 @@ public class WallSettingActivity extends BaseWallActivity {
         try {
 
             final WallpaperProviderImpl p =
-                    (WallpaperProviderImpl) ServiceRegistry.getInstance().getService(WallpaperProvider.class);
+                    (WallpaperProviderImpl) ServiceLocator.getInstance().get(WallpaperController.class);
             final Intent intent = new Intent(WallpaperManager.ACTION_CHANGE_LIVE_WALLPAPER);
 
             // Type 1 selects LiveWallPaperService. Every other value, including 0, selects
@@ -120,7 +120,7 @@ public class WallSettingActivity extends BaseWallActivity {
         super.onActivityResult(requestCode, resultCode, data);
 
         WallpaperProviderImpl p =
-                (WallpaperProviderImpl) ServiceRegistry.getInstance().getService(WallpaperProvider.class);
+                (WallpaperProviderImpl) ServiceLocator.getInstance().get(WallpaperController.class);
         if (requestCode == 2) {
             p.onWallpaperSettingResult(this);
             finish();

@@ -1,0 +1,11 @@
+package wallpaper;
+
+import android.content.Context;
+
+/** Told how the chooser ended. */
+public interface WallpaperListener {
+
+    void onCancel();
+
+    void onComplete(Context context);
+}
