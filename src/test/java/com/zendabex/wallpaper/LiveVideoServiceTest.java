@@ -1,10 +1,10 @@
 package com.zendabex.wallpaper;
 
+import com.calnorex.wf.AppTest;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.net.Uri;
 
 import com.zendabex.wallpaper.provider.RWallpaperInitProvider;
@@ -26,8 +26,8 @@ import media.wallpaper.core.WallpaperController;
 import wallpaper.lib.core.WallpaperProviderImpl;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class, shadows = ShadowWallpaperEngine.class)
-public class LiveVideoServiceTest {
+@Config(shadows = ShadowWallpaperEngine.class)
+public class LiveVideoServiceTest extends AppTest {
 
     private WallpaperProviderImpl core;
 

@@ -1,9 +1,9 @@
 package com.zendabex.wallpaper;
 
+import com.calnorex.wf.AppTest;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
-import android.app.Application;
 import android.graphics.Color;
 
 import com.zendabex.wallpaper.provider.RWallpaperInitProvider;
@@ -21,8 +21,8 @@ import media.wallpaper.core.WallpaperController;
 
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(application = Application.class, shadows = ShadowWallpaperEngine.class)
-public class LiveWallPaperServiceTest {
+@Config(shadows = ShadowWallpaperEngine.class)
+public class LiveWallPaperServiceTest extends AppTest {
 
     private static final int PREVIEW_GREEN = 0xFF2E7D32;
 

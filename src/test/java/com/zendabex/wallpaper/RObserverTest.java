@@ -1,8 +1,8 @@
 package com.zendabex.wallpaper;
 
+import com.calnorex.wf.AppTest;
 import static org.junit.Assert.assertEquals;
 
-import android.app.Application;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -11,14 +11,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.annotation.Config;
 
 import java.util.Arrays;
 import java.util.Collections;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
-public class RObserverTest {
+public class RObserverTest extends AppTest {
 
     @Test
     public void keepsListenersUntilTheirOwnerFinishesOrIsDestroyed() {

@@ -1,5 +1,6 @@
 package m.f.dialog;
 
+import com.calnorex.wf.AppTest;
 import static android.Manifest.permission.READ_EXTERNAL_STORAGE;
 import static android.Manifest.permission.READ_PHONE_STATE;
 import static android.Manifest.permission.WRITE_EXTERNAL_STORAGE;
@@ -26,7 +27,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowSettings;
 
 import java.util.Arrays;
@@ -38,8 +38,7 @@ import m.f.dialog.builder.PermissionManager;
 
 /** The permission request job: runtime permissions through AndPermission, and a special permission. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
-public class PermissionRequestTest {
+public class PermissionRequestTest extends AppTest {
     private static final String[] RUNTIME = {READ_EXTERNAL_STORAGE, WRITE_EXTERNAL_STORAGE, READ_PHONE_STATE};
 
     private final AtomicReference<List<String>> granted = new AtomicReference<>();

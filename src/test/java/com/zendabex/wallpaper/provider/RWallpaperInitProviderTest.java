@@ -1,22 +1,20 @@
 package com.zendabex.wallpaper.provider;
 
+import com.calnorex.wf.AppTest;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Application;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import media.wallpaper.core.ServiceLocator;
 import media.wallpaper.core.WallpaperController;
 import wallpaper.lib.core.WallpaperProviderImpl;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
-public class RWallpaperInitProviderTest {
+public class RWallpaperInitProviderTest extends AppTest {
 
     @Test
     public void startsTheWallpaperCore() {

@@ -1,10 +1,10 @@
 package com.zendabex.wallpaper.ui;
 
+import com.calnorex.wf.AppTest;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.app.WallpaperManager;
 import android.content.ComponentName;
 import android.content.Intent;
@@ -19,7 +19,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowVideoView;
 
 import media.wallpaper.core.ServiceLocator;
@@ -27,8 +26,7 @@ import media.wallpaper.core.WallpaperController;
 import wallpaper.lib.core.WallpaperProviderImpl;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
-public class CustomVideoWallPreviewActivityTest {
+public class CustomVideoWallPreviewActivityTest extends AppTest {
 
     private WallpaperProviderImpl core;
 

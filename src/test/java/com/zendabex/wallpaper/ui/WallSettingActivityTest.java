@@ -1,12 +1,12 @@
 package com.zendabex.wallpaper.ui;
 
+import com.calnorex.wf.AppTest;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Application;
 import android.app.WallpaperInfo;
 import android.app.WallpaperManager;
 import android.content.ComponentName;
@@ -38,8 +38,8 @@ import wallpaper.WallpaperListener;
 import wallpaper.lib.core.WallpaperProviderImpl;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class, shadows = ShadowLiveWallpaperManager.class)
-public class WallSettingActivityTest {
+@Config(shadows = ShadowLiveWallpaperManager.class)
+public class WallSettingActivityTest extends AppTest {
 
     private WallpaperProviderImpl core;
     private final List<Object> results = new ArrayList<>();
