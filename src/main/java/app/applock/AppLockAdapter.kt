@@ -27,7 +27,8 @@ internal class AppLockAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() 
     fun submitList(newItems: List<AppLockItem>) {
         // The diff is computed on the io thread and applied on the main thread, where RecyclerView
         // must receive its updates.
-        Single.create<DiffResult> { emitter -> emitter.onSuccess(calculateDiff(newItems)) }
+        val oldItems = items.toList()
+        Single.create<DiffResult> { emitter -> emitter.onSuccess(calculateDiff(oldItems, newItems)) }
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
@@ -61,8 +62,8 @@ internal class AppLockAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() 
         itemClickListener = listener
     }
 
-    private fun calculateDiff(newItems: List<AppLockItem>): DiffResult {
-        val diffCallback = AppLockDiffCallback(items, newItems)
+    private fun calculateDiff(oldItems: List<AppLockItem>, newItems: List<AppLockItem>): DiffResult {
+        val diffCallback = AppLockDiffCallback(oldItems, newItems)
         return DiffUtil.calculateDiff(diffCallback)
     }
 

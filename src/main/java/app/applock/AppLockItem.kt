@@ -4,4 +4,4 @@ package app.applock
  * Common base for adapter rows. The adapter only displays the AppLockItemViewState subtype and
  * throws for any other.
  */
-internal open class AppLockItem
+open class AppLockItem

@@ -10,7 +10,7 @@ import com.beldezo.app.security.applocker.data.AppData
 /**
  * View state for a lockable app.
  */
-internal class AppLockItemViewState : AppLockItem() {
+class AppLockItemViewState : AppLockItem() {
     lateinit var appData: AppData
 
     var locked: Boolean  = false

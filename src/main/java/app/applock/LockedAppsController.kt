@@ -5,10 +5,11 @@ import androidx.lifecycle.MutableLiveData
 import app.rx.doOnBackground
 import app.rx.plusAssign
 import app.viewmodel.base.BaseViewModel
+import io.reactivex.Flowable
 import com.beldezo.app.security.applocker.data.database.lockedapps.LockedAppEntity
 import com.beldezo.app.security.applocker.data.database.lockedapps.LockedAppsDao
 
-internal class LockedAppsController() : BaseViewModel() {
+class LockedAppsController() : BaseViewModel() {
 
     /**
      * This DAO is used to store and remove the locked apps.
@@ -17,7 +18,12 @@ internal class LockedAppsController() : BaseViewModel() {
 
     private val lockedAppsLiveData = MutableLiveData<List<AppLockItemViewState>>()
 
-    fun getLockedApps(): LiveData<List<AppLockItemViewState>> = lockedAppsLiveData
+    val lockedApps: LiveData<List<AppLockItemViewState>> get() = lockedAppsLiveData
+
+    /** Shows the given stream of rows (the installed apps in this tab) as they change. */
+    fun observeApps(apps: Flowable<List<AppLockItemViewState>>) {
+        disposables += apps.subscribe(lockedAppsLiveData::postValue)
+    }
 
     private var tapCount = 0
 

@@ -5,19 +5,25 @@ import androidx.lifecycle.MutableLiveData
 import app.rx.doOnBackground
 import app.rx.plusAssign
 import app.viewmodel.base.BaseViewModel
+import io.reactivex.Flowable
 import com.beldezo.app.security.applocker.data.database.lockedapps.LockedAppEntity
 import com.beldezo.app.security.applocker.data.database.lockedapps.LockedAppsDao
 
-internal class LockedAppsPresenter : BaseViewModel() {
+class LockedAppsPresenter : BaseViewModel() {
 
     /**
      * This DAO is used to store and remove the locked apps.
      */
     lateinit var lockedAppsDao: LockedAppsDao
 
-    private val lockedAppsLiveData = MutableLiveData<List<AppLockItem>>()
+    private val lockedAppsLiveData = MutableLiveData<List<AppLockItemViewState>>()
 
-    fun getLockedApps(): LiveData<List<AppLockItem>> = lockedAppsLiveData
+    val lockedApps: LiveData<List<AppLockItemViewState>> get() = lockedAppsLiveData
+
+    /** Shows the given stream of rows (the installed apps in this tab) as they change. */
+    fun observeApps(apps: Flowable<List<AppLockItemViewState>>) {
+        disposables += apps.subscribe(lockedAppsLiveData::postValue)
+    }
 
     private var tapCount = 0
 

@@ -2,4 +2,4 @@ package app.banner
 
 import app.viewmodel.base.BaseViewModel
 
-internal class AdBanner : BaseViewModel()
+class AdBanner : BaseViewModel()

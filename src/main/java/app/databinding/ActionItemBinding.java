@@ -122,4 +122,18 @@ public class ActionItemBinding extends SecurityCardBaseBinding
       divider.setVisibility(drawable);
     }
   }
+
+  @Override
+  public boolean setVariable(int variableId, Object value)
+  {
+    if (variableId != BindingVariables.item) return false;
+    setState((AppLockItemViewState) value);
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId)
+  {
+    return false;
+  }
 }

@@ -80,5 +80,13 @@ public class MainBinding extends DialogButtonsBinding {
         executeBindingsOn(toolbarLayout);
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        return false;
+    }
 
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -3,7 +3,7 @@ package app.random
 import app.viewmodel.base.BaseViewModel
 import java.util.Random
 
-internal class RandomDelayProvider : BaseViewModel() {
+class RandomDelayProvider : BaseViewModel() {
 
     lateinit var random: Random
 

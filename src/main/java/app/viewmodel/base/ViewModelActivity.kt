@@ -3,13 +3,13 @@ package app.viewmodel.base
 import android.os.Bundle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.ViewModelProviders
+
 import javax.inject.Inject
 
 // 方便在Activity层获取ViewModel实例的基类
 abstract class ViewModelActivity<VM : ViewModel> : dagger.android.support.DaggerAppCompatActivity() {
     // 由子类提供ViewModel类型，交给ViewModelProvider创建
-    abstract fun getViewModel(): Class<VM>
+    abstract fun getViewModelClass(): Class<VM>
     // 注入的ViewModelProvider.Factory
     @Inject lateinit var viewModelFactory: ViewModelProvider.Factory
     // 缓存当前界面所依赖的ViewModel实例
@@ -21,6 +21,6 @@ abstract class ViewModelActivity<VM : ViewModel> : dagger.android.support.Dagger
         // viewModelFactory must already be injected here.
         super.onCreate(savedInstanceState)
         // 使用ViewModelProvider创建或复用ViewModel
-        viewModel = ViewModelProviders.of(this, viewModelFactory).get(getViewModel())
+        viewModel = ViewModelProvider(this, viewModelFactory).get(getViewModelClass())
     }
 }

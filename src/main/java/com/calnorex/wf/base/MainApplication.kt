@@ -7,10 +7,17 @@ import app.config.AdsConfig
 import app.base.BaseApplication
 import com.daltavex.shohu.adstate.GlobalAdsControl
 import com.calnorex.wf.activity.SplashActivity
+import com.beldezo.app.security.applocker.di.AppLockerInjector
+import dagger.android.AndroidInjector
+import dagger.android.HasAndroidInjector
 import kotlin.properties.ReadWriteProperty
 import kotlin.reflect.KProperty
 
-class MainApplication : BaseApplication() {
+class MainApplication : BaseApplication(), HasAndroidInjector {
+    private val lockerInjector = AppLockerInjector(this)
+
+    override fun androidInjector(): AndroidInjector<Any> = lockerInjector
+
     companion object {
         /**
          * 使用委托管理这个变量，确保其只赋值一次。

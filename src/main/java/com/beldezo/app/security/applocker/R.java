@@ -1503,4 +1503,28 @@ public final class R {
         public static final int standalone_badge_gravity_top_start = 2132082697;
         public static final int standalone_badge_offset = 2132082698;
     }
+
+    public static final class layout {
+        public static final int activity_locker_main = com.calnorex.wf.R.layout.activity_locker_main;
+        public static final int activity_locker_off = com.calnorex.wf.R.layout.activity_locker_off;
+        public static final int activity_locker_permission = com.calnorex.wf.R.layout.activity_locker_permission;
+        public static final int activity_overlay_validation = com.calnorex.wf.R.layout.activity_overlay_validation;
+        public static final int dialog_usage_permission = com.calnorex.wf.R.layout.dialog_usage_permission;
+        public static final int fragment_security = com.calnorex.wf.R.layout.fragment_security;
+        public static final int item_app_lock = com.calnorex.wf.R.layout.item_app_lock;
+        public static final int toolbar_layout = com.calnorex.wf.R.layout.toolbar_layout;
+    }
+
+    public static final class drawable {
+        public static final int ic_lock_open_24px = com.calnorex.wf.R.drawable.ic_lock_open_24px;
+        public static final int ic_locked_24px = com.calnorex.wf.R.drawable.ic_locked_24px;
+    }
+
+    public static final class dimen {
+        public static final int risk_text_size = com.calnorex.wf.R.dimen.risk_text_size;
+    }
+
+    public static final class array {
+        public static final int locker_tabs = com.calnorex.wf.R.array.locker_tabs;
+    }
 }

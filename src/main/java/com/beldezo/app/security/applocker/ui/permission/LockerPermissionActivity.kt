@@ -13,7 +13,7 @@ import com.beldezo.app.security.applocker.R
 import com.beldezo.app.security.applocker.accessibility.CustomAccessibilityService
 import com.calnorex.wf.bi.track.page.PageClickType
 import com.calnorex.wf.bi.track.page.PageTrackUtils
-import com.beldezo.app.security.applocker.databinding.ActivityLockerPermissionBinding
+import app.databinding.PermissionGuideBaseBinding
 import app.viewmodel.base.ViewModelActivity
 import app.random.RandomDelayProvider
 import com.common.ui.kit.fragment.DimensionUtils
@@ -25,7 +25,7 @@ import java.util.regex.Pattern
 class LockerPermissionActivity : ViewModelActivity<RandomDelayProvider>(),
     View.OnClickListener {
 
-    lateinit var binding: ActivityLockerPermissionBinding
+    lateinit var binding: PermissionGuideBaseBinding
 
     override fun getViewModelClass(): Class<RandomDelayProvider> {
         return RandomDelayProvider::class.java
@@ -37,7 +37,7 @@ class LockerPermissionActivity : ViewModelActivity<RandomDelayProvider>(),
         binding.deepButton.setOnClickListener(this@LockerPermissionActivity)
         binding.generalButton.setOnClickListener(this@LockerPermissionActivity)
         binding.toolbarLayout.titleText.setText(R.string.title_setting);
-        binding.toolbarLayout.backButton.setOnClickListener { onBackClick(this, it) };
+        binding.toolbarLayout.arrowBack.setOnClickListener { onBackClick(this, it) };
         setupViews();
     }
 

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatDialogFragment
 import app.banner.AdBanner
 import app.banner.helper.BannerHelper
-import com.beldezo.app.security.applocker.databinding.DialogUsagePermissionBinding
+import app.databinding.PermitDialogBaseBinding
 import app.usage.UsageAccessIntents
 import com.beldezo.app.security.applocker.R
 import com.beldezo.app.security.applocker.ui.BaseBottomSheetDialog
@@ -19,7 +19,7 @@ class UsageAccessPermissionDialog :
     override fun getViewModelClass(): Class<AdBanner> {
         return AdBanner::class.java
     }
-    private val bindingDelegate = bind<DialogUsagePermissionBinding>(
+    private val bindingDelegate = bind<PermitDialogBaseBinding>(
         R.layout.dialog_usage_permission
     )
     private val binding by bindingDelegate
@@ -31,7 +31,7 @@ class UsageAccessPermissionDialog :
     }
 
     private fun openUsageAccessSettings() {
-        val intent = UsageAccessIntents.instance.usageAccessIntent()
+        val intent = UsageAccessIntents.usageAccessIntent()
         startActivity(intent)
         dismiss()
     }
@@ -53,14 +53,14 @@ class UsageAccessPermissionDialog :
 
     private fun onSettingsClick(view: View) {
         activity?.let {
-            BannerHelper.instance.dispose(it)
+            BannerHelper.dispose(it)
         }
         openUsageAccessSettings()
     }
 
     private fun onCancelClick(view: View) {
         activity?.let {
-            BannerHelper.instance.preload(it)
+            BannerHelper.preload(it)
         }
         dismiss()
     }

@@ -25,7 +25,7 @@ import java.util.regex.Pattern
 
 class SecurityLockedFragment : BaseFragment<LockedAppsController>() {
 
-    private val bindingDelegate = ViewBindingFactory.bind(R.layout.fragment_security)
+    private val bindingDelegate = ViewBindingFactory.bind<EmptyStateRecyclerBaseBinding>(R.layout.fragment_security)
 
     private val binding: EmptyStateRecyclerBaseBinding by bindingDelegate
 
@@ -66,7 +66,7 @@ class SecurityLockedFragment : BaseFragment<LockedAppsController>() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         // The adapter is attached before any data arrives. Items reach it only through the
         // lockedApps observer.
-        binding.recyclerView.adapter = adapter
+        binding.recyclerViewAppLockList.adapter = adapter
         return binding.root
     }
 
@@ -78,7 +78,7 @@ class SecurityLockedFragment : BaseFragment<LockedAppsController>() {
     private fun bindLockedApps(list: List<AppLockItemViewState>) {
         // Highlights the leading count of the title in red
         val pattern = Pattern.compile("^[0-9]*")
-        val matcher = pattern.matcher(getString(R.string.text_security_unlock_title_desc, list.size.toString()))
+        val matcher = pattern.matcher(getString(R.string.text_security_locked_title_desc, list.size.toString()))
         // "^[0-9]*" may match zero characters, so find() always succeeds. matcher.end() is the
         // number of leading digits: "12 apps" gives 0..2, and a title with no leading number gives
         // an empty 0..0 span.
@@ -94,23 +94,23 @@ class SecurityLockedFragment : BaseFragment<LockedAppsController>() {
 
             spannableStringBuilder.setSpan(span, span.start, span.end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
 
-            binding.titleText.text = spannableStringBuilder
+            binding.securityDesc.text = spannableStringBuilder
         }
         // On an empty list the adapter is not handed the list, so its previous items stay in it,
         // only hidden behind the empty view.
         if (list.isNotEmpty()){
-            binding.recyclerView.visibility = View.VISIBLE
-            binding.emptyView.visibility = View.GONE
+            binding.recyclerViewAppLockList.visibility = View.VISIBLE
+            binding.emptyPlaceHolder.visibility = View.GONE
             adapter.submitList(list)
         } else {
-            binding.recyclerView.visibility = View.GONE
-            binding.emptyView.visibility = View.VISIBLE
+            binding.recyclerViewAppLockList.visibility = View.GONE
+            binding.emptyPlaceHolder.visibility = View.VISIBLE
         }
     }
 
     private fun toggleAppLock(activity: FragmentActivity, item: AppLockItemViewState) {
         // Without usage-stats access nothing is toggled; only the permission dialog is shown.
-        if (!UsageStatsChecker.instance.hasUsageStatsPermission(activity)) {
+        if (!UsageStatsChecker.hasUsageStatsPermission(activity)) {
             UsageAccessPermissionDialog.newInstance()
                     .show(activity.supportFragmentManager, "")
         } else if (item.locked) {

@@ -25,7 +25,7 @@ import java.util.regex.Pattern
 
 class SecurityUnLockFragment : BaseFragment<LockedAppsPresenter>() {
 
-    private val bindingDelegate = ViewBindingFactory.bind(R.layout.fragment_security)
+    private val bindingDelegate = ViewBindingFactory.bind<EmptyStateRecyclerBaseBinding>(R.layout.fragment_security)
 
     private val binding: EmptyStateRecyclerBaseBinding by bindingDelegate
 
@@ -62,7 +62,7 @@ class SecurityUnLockFragment : BaseFragment<LockedAppsPresenter>() {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        binding.recyclerView.adapter = adapter
+        binding.recyclerViewAppLockList.adapter = adapter
         return binding.root
     }
 
@@ -89,24 +89,24 @@ class SecurityUnLockFragment : BaseFragment<LockedAppsPresenter>() {
 
             spannableStringBuilder.setSpan(span, span.start, span.end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
 
-            binding.titleText.text = spannableStringBuilder
+            binding.securityDesc.text = spannableStringBuilder
         }
         // An empty list hides the recycler without clearing the adapter, so old items remain in
         // it.
         if (list.isNotEmpty()) {
-            binding.recyclerView.visibility = View.VISIBLE
-            binding.emptyView.visibility = View.GONE
+            binding.recyclerViewAppLockList.visibility = View.VISIBLE
+            binding.emptyPlaceHolder.visibility = View.GONE
             adapter.submitList(list)
         } else {
-            binding.recyclerView.visibility = View.GONE
-            binding.emptyView.visibility = View.VISIBLE
+            binding.recyclerViewAppLockList.visibility = View.GONE
+            binding.emptyPlaceHolder.visibility = View.VISIBLE
         }
 
     }
 
     private fun toggleAppLock(activity: FragmentActivity, item: AppLockItemViewState) {
         // Without usage-stats access only the permission dialog appears and no lock state changes.
-        if (!UsageStatsChecker.instance.hasUsageStatsPermission(activity)) {
+        if (!UsageStatsChecker.hasUsageStatsPermission(activity)) {
             UsageAccessPermissionDialog.newInstance()
                     .show(activity.supportFragmentManager, "")
         } else if (item.locked) {

@@ -21,7 +21,7 @@ class OverlayValidationActivity : ViewModelActivity<OverlayValidation>() {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_overlay_validation);
         this.binding.toolbarLayout.titleText.setText(R.string.title_setting)
-        this.binding.toolbarLayout.backButton.setOnClickListener { onBackClick(this, it) };
+        this.binding.toolbarLayout.arrowBack.setOnClickListener { onBackClick(this, it) };
         getApplication()
         // Runs on every onCreate, so validation starts again whenever the activity is recreated.
         viewModel.startValidation()
