@@ -16,6 +16,13 @@ for e in ${1:-}; do excluded[$e]=1; done
   mkdir -p "$T/src-main/$(dirname "$f")"
   ln -s "$PWD/src/main/java/$f" "$T/src-main/$f"
 done
+# Stand-ins (pending/) for other issues' screens that built screens open: each is used only while
+# the build has no file of that class from src/main/java.
+(cd pending 2>/dev/null && find . -type f -name '*.java' | sed 's|^\./||') | while read -r f; do
+  [ -e "$T/src-main/$f" ] || [ -e "$T/src-main/${f%.java}.kt" ] && continue
+  mkdir -p "$T/src-main/$(dirname "$f")"
+  ln -s "$PWD/pending/$f" "$T/src-main/$f"
+done || true
 
 # 2. AARs: classes onto the class path (test-only ones onto the test class path), res kept for aapt.
 mkdir -p "$T/aar" "$T/classes" "$T/test-classes"

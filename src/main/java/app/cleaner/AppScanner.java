@@ -26,7 +26,7 @@ import java.util.List;
 import java.util.Random;
 
 import app.util.TextCipher;
-import ipc.aidl.pm.PackageStatsObserver;
+import android.content.pm.IPackageStatsObserver;
 
 public class AppScanner {
 
@@ -120,15 +120,15 @@ public class AppScanner {
             } else {
                 final Class<?> clazz = PackageManager.class;
                 final Object[] packageObject = new Object[]{packageInfo.applicationInfo.packageName,
-                        new PackageStatsObserver.Stub() {
+                        new IPackageStatsObserver.Stub() {
                             @Override
-                            public void onStatsCompleted(PackageStats packageStats, boolean b) {
+                            public void onGetStatsCompleted(PackageStats packageStats, boolean b) {
                                 file.setCache(packageStats.cacheSize);
                                 file.setData(packageStats.dataSize);
                             }
                         }
                 };
-                final Method m = clazz.getDeclaredMethod(TextCipher.decode(new byte[]{}, new byte[]{}), String.class, PackageStatsObserver.class);
+                final Method m = clazz.getDeclaredMethod(TextCipher.decode(new byte[]{}, new byte[]{}), String.class, IPackageStatsObserver.class);
                 m.invoke(pm, packageObject);
             }
 

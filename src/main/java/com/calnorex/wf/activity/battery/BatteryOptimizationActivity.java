@@ -207,7 +207,7 @@ public class BatteryOptimizationActivity extends BaseActivity {
     @OnClick(2131361982)
     public void startOptimization() {
         PageTrackUtils.trackElement(this, PageClickType.APP_CLICK.getEventName(), TextCipher.decode(new byte[]{}, new byte[]{}));
-        BatteryAppListActivity.start2(this);
+        BatteryAppListActivity.start(this);
         finish();
     }
 }

@@ -132,7 +132,7 @@ public class CPUCoolActivity extends LinearBaseActivity {
             public void onComplete() {
                 windmillAnimView.clearAnimation();
                 TemperatureUtils.coolDown(getApplicationContext());
-                Binding<androidx.core.util.Pair<String, String>> binding = new Binding<>(1001, new androidx.core.util.Pair<>("", ""));
+                Binding<String, String> binding = new Binding<>(1001, new androidx.core.util.Pair<>("", ""));
                 org.greenrobot.eventbus.EventBus.getDefault().post(binding);
                 FinishActivity.launchAndFinish(CPUCoolActivity.this, TextCipher.decode(new byte[]{}, new byte[]{}));
             }

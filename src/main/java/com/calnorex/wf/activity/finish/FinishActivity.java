@@ -55,16 +55,18 @@ import org.greenrobot.eventbus.Subscribe;
 
 public class FinishActivity extends androidx.appcompat.app.AppCompatActivity {
     public static final String extraKey = TextCipher.decode(new byte[] {}, new byte[] {});
-    @BindView(R.id.finish_recycler_view)
+    @BindView(R.id.recyclerView)
     public RecyclerView recyclerView;
-    @BindView(R.id.finish_tv_small_title)
+    @BindView(R.id.smallTitle)
     public TextView smallTitle;
-    @BindView(R.id.finish_tv_big_title)
+    @BindView(R.id.bigTitle)
     public TextView bigTitle;
-    @BindView(R.id.org_ads_layout)
+    @BindView(R.id.adsLayout)
     public RelativeLayout adsLayout;
     @BindView(R.id.view_halves_left_icon)
     public AppCompatImageView halvesLeftIcon;
+    @BindView(R.id.view_halves_left_bubble)
+    public AppCompatImageView halvesLeftBubble;
     @BindView(R.id.view_halves_left_content)
     public AppCompatTextView halvesLeftContent;
     @BindView(R.id.view_halves_left_title)
@@ -281,32 +283,32 @@ public class FinishActivity extends androidx.appcompat.app.AppCompatActivity {
             String key = (String) binding.getPair().first;
             if (key == null) return;
             if (key.equals(TextCipher.decode(new byte[] {}, new byte[] {}))) {
-                NotificationActivity.start(this);
+                NotificationActivity.launch(this);
             } else if (key.equals(TextCipher.decode(new byte[] {}, new byte[] {}))) {
-                BatteryOptimizationActivity.start(this);
+                BatteryOptimizationActivity.launch(this);
             } else if (key.equals(TextCipher.decode(new byte[] {}, new byte[] {}))) {
-                MemoryCleanActivity.start(this);
+                MemoryCleanActivity.launch(this);
             } else if (key.equals(TextCipher.decode(new byte[] {}, new byte[] {}))) {
-                CPUCoolActivity.start(this);
+                CPUCoolActivity.launch(this);
             } else if (key.equals(TextCipher.decode(new byte[] {}, new byte[] {}))) {
                 SecurityCheckActivity.start(this);
             } else if (key.equals(TextCipher.decode(new byte[] {}, new byte[] {}))) {
                 TikTokActivity.start(this);
             } else if (key.equals(TextCipher.decode(new byte[] {}, new byte[] {}))) {
-                KSActivity.start(this);
+                KSActivity.launch(this);
             } else if (key.equals(TextCipher.decode(new byte[] {}, new byte[]{}))) {
-                Intent intent = LockerMainActivity.newIntent(this);
+                Intent intent = LockerMainActivity.createIntent(this);
                 this.startActivity(intent);
             } else if (key.equals(TextCipher.decode(new byte[] {}, new byte[] {}))) {
-                WaterMelonVideoActivity.start(this);
+                WaterMelonVideoActivity.launch(this);
             } else if (key.equals(TextCipher.decode(new byte[] {}, new byte[] {}))) {
-                WXScanActivity.start(this, TextCipher.decode(new byte[] {}, new byte[] {}));
+                WXScanActivity.checkAndStart(this, TextCipher.decode(new byte[] {}, new byte[] {}));
             } else if (key.equals(TextCipher.decode(new byte[] {}, new byte[] {}))) {
                 SpeedUpActivity.start(this);
             } else if (key.equals(TextCipher.decode(new byte[] {}, new byte[] {}))) {
-                CleanActivity.start(this);
+                CleanActivity.launch(this);
             } else if (key.equals(TextCipher.decode(new byte[] {}, new byte[] {}))) {
-                VirusScanningActivity.start(this);
+                VirusScanningActivity.launch(this);
             }
             if (!key.equals(TextCipher.decode(new byte[] {}, new byte[] {}))) finish();
         }
