@@ -4,7 +4,7 @@ import android.content.Context
 import app.util.TextCipher
 
 /**
- * Addresses of the agreement pages that the privacy dialog links to.
+ * Addresses of the agreement, about and description pages that the privacy dialog and the settings link to.
  */
 object AgreementUrls {
     @JvmStatic
@@ -12,4 +12,10 @@ object AgreementUrls {
 
     @JvmStatic
     fun privacyPolicyUrl(context: Context): String = TextCipher.decode(byteArrayOf(), byteArrayOf())
+
+    @JvmStatic
+    fun getAboutUrl(context: Context): String = TextCipher.decode(byteArrayOf(), byteArrayOf())
+
+    @JvmStatic
+    fun getDescUrl(context: Context): String = TextCipher.decode(byteArrayOf(), byteArrayOf())
 }

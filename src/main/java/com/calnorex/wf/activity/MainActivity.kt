@@ -11,6 +11,7 @@ import app.ads.api.AdsFlow
 import butterknife.ButterKnife
 import com.airbnb.lottie.LottieAnimationView
 import com.calnorex.wf.R
+import com.calnorex.wf.fragment.SettingFragment
 import com.calnorex.wf.widgets.viewpager.NoAnimationViewPager
 import com.daltavex.shohu.adstate.GlobalAdsControl
 import com.google.android.material.tabs.TabLayout
@@ -27,7 +28,9 @@ class MainActivity : AppCompatActivity(), AdsFlow {
     lateinit var toolbarLeft: ImageView
 
     /** The main tabs, each with its title. */
-    private val tabs: List<Pair<String, () -> Fragment>> = listOf()
+    private val tabs: List<Pair<String, () -> Fragment>> by lazy {
+        listOf(getString(R.string.tab_setting) to { SettingFragment() })
+    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

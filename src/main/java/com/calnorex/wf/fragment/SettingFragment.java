@@ -48,14 +48,14 @@ public class SettingFragment extends BaseFragment {
             case R.id.setting_item_privacy_policy:
                 PageTrackUtils.trackElement(requireActivity(), PageClickType.APP_CLICK.getEventName(),
                         TextCipher.decode(new byte[]{}, new byte[]{}));
-                WebViewActivity.start(requireContext(), AgreementUrls.getPrivacyPolicyUrl(requireContext()),
+                WebViewActivity.start(requireContext(), AgreementUrls.privacyPolicyUrl(requireContext()),
                         TextCipher.decode(new byte[]{}, new byte[]{}));
                 break;
             // 用户协议
             case R.id.setting_item_term_of_service:
                 PageTrackUtils.trackElement(requireActivity(), PageClickType.APP_CLICK.getEventName(),
                         TextCipher.decode(new byte[]{}, new byte[]{}));
-                WebViewActivity.start(requireContext(), AgreementUrls.getTermsOfServiceUrl(requireContext()),
+                WebViewActivity.start(requireContext(), AgreementUrls.userAgreementUrl(requireContext()),
                         TextCipher.decode(new byte[]{}, new byte[]{}));
                 break;
             // System intent aimed at this app's own package

@@ -50,11 +50,11 @@ public class SettingActivity extends BaseActivity {
                 title = TextCipher.decode(new byte[]{}, new byte[]{});
                 break;
             case R.id.private_agreement:
-                url = AgreementUrls.getPrivacyAgreementUrl(this);
+                url = AgreementUrls.privacyPolicyUrl(this);
                 title = TextCipher.decode(new byte[]{}, new byte[]{});
                 break;
             case R.id.user_agreement:
-                url = AgreementUrls.getUserAgreementUrl(this);
+                url = AgreementUrls.userAgreementUrl(this);
                 title = TextCipher.decode(new byte[]{}, new byte[]{});
                 break;
             case R.id.call_us:
