@@ -161,12 +161,11 @@ public class HomeFragment extends BaseFragment {
 
     public final void showStopDialog() {
         DialogBuilder dialog = DialogBuilder.create(getString(R.string.title_stop_test));
-        dialog.setButtonType(ButtonType.BOTH);
-        dialog.setPositiveText(getString(R.string.button_continue));
-        dialog.setNegativeText(getString(R.string.dialog_stop));
-        dialog.setCancelable(false);
-        dialog.setDismissOnClick(true);
-        dialog.setOnButtonClickListener(this::onDialogResult);
+        dialog.setButtonOption(ButtonType.BOTH);
+        dialog.setPositiveButtonText(getString(R.string.button_continue));
+        dialog.setNegativeButtonText(getString(R.string.dialog_stop));
+        dialog.setCancelOnTouchOutside(false);
+        dialog.setDismissAction(this::onDialogResult);
         dialog.build().show(requireActivity().getSupportFragmentManager(), TextCipher.decode(new byte[]{},new byte[]{}));
     }
 
@@ -220,7 +219,7 @@ public class HomeFragment extends BaseFragment {
             PageTrackUtils.trackElement(requireActivity(), PageClickType.APP_CLICK.getEventName(), TextCipher.decode(new byte[]{},new byte[]{}));
             testing = true;
             testNowButton.setText(R.string.button_stop);
-            SpeedTestService.start(getActivity());//后台服务 开始测速
+            SpeedTestService.startSpeedTestService(getActivity());//后台服务 开始测速
             stopButtonAnimation();
             refreshBubbles();
         }
