@@ -48,7 +48,7 @@ done
 given=$(cd src/main/java && find . -name R.java | sed 's|^\./||; s|/R.java$||; s|/|.|g')
 own=$(grep -RhoE '(^import |[^A-Za-z0-9_.])([a-z][a-z0-9_]*\.)+R(\.|$|;)' "$T/src-main" "stubs" | grep -oE '([a-z][a-z0-9_]*\.)+R' | sed "s/\\.R$//" | sort -u || true)
 for p in $own; do
-  [ "$p" = com.calnorex.wf ] && continue
+  [ "$p" = com.calnorex.wf ] || [ "$p" = android ] && continue
   grep -qx "$p" <<<"$given" && continue
   pkgs+=("$p")
 done

@@ -1,6 +1,6 @@
 package app.telecom
 
 /**
- * Response envelope: numeric code plus an optional ContentItem payload.
+ * Response envelope: numeric code plus an optional MobileItem payload.
  */
-data class MobileResponse(var code: Int, var data: ContentItem?)
+data class MobileResponse(var code: Int, var data: MobileItem?)

@@ -47,7 +47,7 @@ class CookBookFragment : Fragment() {
         manager.orientation = LinearLayoutManager.VERTICAL
         rcvList.layoutManager = manager
         // The adapter starts empty so the list can be attached before any response arrives.
-        adapter = CookBookMainAdapter(emptyList(),context)
+        adapter = CookBookMainAdapter(mutableListOf(),context)
         rcvList.adapter=adapter
         viewSearch.setOnClickListener {
             CookBookSearchResultActivity.startSearchResultActivity(context)
@@ -76,7 +76,7 @@ class CookBookFragment : Fragment() {
                         // A null result makes Gson return null, so entity.data throws and the
                         // catch leaves the list empty.
                         val entity = Gson().fromJson(result, ResponseData::class.java)
-                        adapter.setItemList(entity.data)
+                        adapter.itemList = entity.data
                         adapter.notifyDataSetChanged()
                     }catch (e: Exception){
                     }

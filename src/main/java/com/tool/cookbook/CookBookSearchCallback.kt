@@ -29,7 +29,7 @@ class CookBookSearchCallback(val activity: CookBookSearchResultActivity) : Callb
                 // Only code 0 fills the list. Any other code shows the dialog, while a null result
                 // throws inside the try.
                 if(entity.code == 0) {
-                    activity.adapter.setItemList(entity.data)
+                    activity.adapter.itemList = entity.data
                     activity.adapter.notifyDataSetChanged()
                 }else{
                     CookBookDialog.showDialog(activity.supportFragmentManager)

@@ -56,7 +56,7 @@ class CookBookSearchResultActivity : AppCompatActivity() {
         val manager = LinearLayoutManager(this)
         manager.orientation = LinearLayoutManager.VERTICAL
         rcvList.layoutManager = manager
-        adapter = CookBookSearchAdapter(emptyList(),this)
+        adapter = CookBookSearchAdapter(mutableListOf(),this)
         rcvList.adapter=adapter
     }
 
@@ -94,7 +94,7 @@ class CookBookSearchResultActivity : AppCompatActivity() {
                 return@setOnClickListener
             }
             // The search asks for 30 results, while the main list uses the default size.
-            val body = HttpUtil.requestParamsBody(content,1, size = 30)
+            val body = HttpUtil.requestParamsBody(content,1, num = 30)
             HttpUtil.sendOkHttpRequest(body, CookBookSearchCallback(this))
         }
 

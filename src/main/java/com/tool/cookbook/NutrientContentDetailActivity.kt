@@ -56,7 +56,7 @@ class NutrientContentDetailActivity : AppCompatActivity() {
                 tvTitle.setText(itemBean!!.name);
                 tvType.setText(itemBean!!.type);
 
-                val dataList = itemBean!!.data;
+                val dataList = itemBean!!.getData();
 
                 viewParent.removeAllViews();
                 var keySet = itemBean!!.mapList.entries;

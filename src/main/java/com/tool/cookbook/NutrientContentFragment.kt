@@ -47,7 +47,7 @@ class NutrientContentFragment : Fragment() {
         layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         rcvList.layoutManager = layoutManager;
 
-        adapter = NutrientContentMainAdapter(emptyList(), context)
+        adapter = NutrientContentMainAdapter(mutableListOf(), context)
         rcvList.adapter = adapter;
 
         requestNet("苹果");
@@ -92,7 +92,7 @@ class NutrientContentFragment : Fragment() {
                     try {
                         var bean = Gson().fromJson(data, ResponseNutrientData::class.java);
                         if (bean.code == 0) {
-                            adapter.setItemList(bean.data);
+                            adapter.itemList = bean.data;
                             adapter.notifyDataSetChanged();
                         } else {
                             activity?.let {

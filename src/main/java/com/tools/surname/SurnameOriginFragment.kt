@@ -51,7 +51,7 @@ class SurnameOriginFragment : Fragment() {
         }
 
 
-        val nameData = mutableListOf<String?>()
+        val nameData = mutableListOf<String>()
         // Each comma-separated surname becomes one grid cell. The 18 entries over 3 columns give 6
         // rows.
         val names = names.split(",")
@@ -70,8 +70,8 @@ class SurnameOriginFragment : Fragment() {
                 // No dialog is shown when the host activity is finishing. It is also skipped when
                 // the fragment has no activity.
                 activity?.let { if (it.isFinishing) return }
-                activity?.let {
-                    SurnameDialog.showDialog(it.supportFragmentManager, "请输入正确内容")
+                activity?.runOnUiThread {
+                    activity?.let { SurnameDialog.showDialog(it.supportFragmentManager, "请输入正确内容") }
                 }
             }
 

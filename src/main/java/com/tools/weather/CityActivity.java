@@ -164,6 +164,7 @@ public class CityActivity extends AppCompatActivity {
 	 */
 	public final void queryCities() {
 		titleText.setText(selectedProvince.getAreaName());
+		backButton.setVisibility(View.VISIBLE);
 		// Cities are linked by the province's database id. The server request uses the province's
 		// city id instead.
 		cityList = DataSupport.where("provinceid = ?", String.valueOf(selectedProvince.getId())).find(CityRecord.class);
@@ -187,6 +188,7 @@ public class CityActivity extends AppCompatActivity {
 	 */
 	public final void queryCounties() {
 		titleText.setText(selectedCity.getCityName());
+		backButton.setVisibility(View.VISIBLE);
 		countyList = DataSupport.where("cityid = ?", String.valueOf(selectedCity.getId())).find(WeatherRecord.class);
 		if (countyList.size() > 0) {
 			dataList.clear();
@@ -247,6 +249,14 @@ public class CityActivity extends AppCompatActivity {
 							} else if ("county".equals(level)) {
 								queryCounties();
 							}
+						}
+					});
+				} else {
+					runOnUiThread(new Runnable() {
+						@Override
+						public void run() {
+							dismissProgressDialog();
+							Toast.makeText(CityActivity.this, "加载失败", Toast.LENGTH_SHORT).show();
 						}
 					});
 				}

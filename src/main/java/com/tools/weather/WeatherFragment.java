@@ -231,7 +231,7 @@ public class WeatherFragment extends Fragment {
 		}
 		String comfort = "舒适度：" + weatherResponse.suggestion.comfort.text;
 		String carWash = "洗车指数：" + weatherResponse.suggestion.carWash.text;
-		String sport = "运行建议：" + weatherResponse.suggestion.sport.text;
+		String sport = "运动建议：" + weatherResponse.suggestion.sport.text;
 		comfortText.setText(comfort);
 		carWashText.setText(carWash);
 		sportText.setText(sport);
