@@ -2,12 +2,13 @@ package app.audio.player
 
 import android.util.Log
 import java.io.File
+import app.prefs.AppContext
 import com.liulishuo.filedownloader.BaseDownloadTask
 import com.liulishuo.filedownloader.FileDownloadListener
 import com.liulishuo.filedownloader.FileDownloader
 
 object MusicDownloader {
-    var cacheDir = ""
+    var cacheDir: String = AppContext.getContext().cacheDir.absolutePath
     fun download(url: String, onComplete: (String, String) -> Unit, onProgress: (progress: Int, total: Int, url: String) -> Unit) {
         // The cache name depends only on the URL, so an existing file counts as a finished
         // download and onComplete runs at once, before download returns.
@@ -16,6 +17,7 @@ object MusicDownloader {
             onComplete(url, localFilePath)
             return
         }
+        FileDownloader.setup(AppContext.getContext())
         val task = FileDownloader.getImpl().create(url)
         task.setForceReDownload(false)
         task.setPath(localFilePath)

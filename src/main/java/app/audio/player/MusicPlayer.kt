@@ -59,7 +59,7 @@ object MusicPlayer{
             val progress = player.currentPosition
             Log.i("ccccccccc","duration==="+duration)
             for (listener in listeners) {
-                listener.onPosition(if (duration>0) duration else 0,if (progress>0) progress else 0 )
+                listener.onTrackProgress(if (duration>0) duration else 0,if (progress>0) progress else 0 )
             }
         }
         // Reschedules even while paused, so the one-second loop runs until removeCallbacks stops
@@ -93,7 +93,7 @@ object MusicPlayer{
             if (getCurrentItem()?.url==url){
                 for (listener in listeners) {
                     // A percentage of the download, e.g. 512 of 2048 gives 25.
-                    listener.onProgress((progress*1.0f/total*100).toInt())
+                    listener.onPrepare((progress*1.0f/total*100).toInt())
                 }
             }
         }

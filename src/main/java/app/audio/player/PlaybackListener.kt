@@ -3,10 +3,10 @@ package app.audio.player
 import app.music.model.MusicTrack
 
 /**
- * onPosition gets duration first, then progress; onProgress gets a whole percentage.
+ * onTrackProgress gets duration first, then position; onPrepare gets a whole percentage.
  */
 interface PlaybackListener {
     fun onTrackChanged(musicTrack: MusicTrack)
-    fun onPosition(duration: Int,progress : Int)
-    fun onProgress(progress : Int)
+    fun onTrackProgress(duration: Int, position: Int)
+    fun onPrepare(progress : Int)
 }

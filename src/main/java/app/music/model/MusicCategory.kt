@@ -16,7 +16,7 @@ class MusicCategory {
 
     companion object {
         /**
-         * type uses the same 0–3 numbering as MusicTrack.getTracksByCategory. Any other value,
+         * type uses the same 0–3 numbering as MusicTrack.getTracks. Any other value,
          * negative included, gets the easy-listening texts, as that function falls back to easy
          * listening too.
          */

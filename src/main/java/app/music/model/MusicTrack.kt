@@ -21,7 +21,7 @@ class MusicTrack {
          * category follows MusicCategory.create's 0–3 numbering, and unknown values fall back to
          * easy listening as they do there.
          */
-        fun getTracksByCategory(category: Int): List<MusicTrack> {
+        fun getTracks(category: Int): List<MusicTrack> {
             return when (category) {
                 0 -> getEasyListeningTracks()
                 1 -> getPianoTracks()

@@ -102,6 +102,12 @@ public class ChargeFragment extends Fragment {
     }
 
     @Override
+    public void onDestroy() {
+        super.onDestroy();
+        getActivity().unregisterReceiver(batteryReceiver);
+    }
+
+    @Override
     public void onDestroyView() {
         super.onDestroyView();
         // The view is gone, so its animation is cleared along with it.

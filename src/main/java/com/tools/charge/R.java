@@ -7,7 +7,7 @@ public final class R {
      * Animation resource id for the charging icon animation.
      */
     public static final class anim {
-        public static final int img_animation = 0x7f010021;
+        public static final int img_animation = com.calnorex.wf.R.anim.img_animation;
     }
 
     /**

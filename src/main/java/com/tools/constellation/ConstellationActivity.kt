@@ -46,7 +46,7 @@ class ConstellationActivity: AppCompatActivity() {
 
             1 -> view5.setImageDrawable(view5.resources.getDrawable(R.drawable.taurus_ic))
 
-            2 -> view5.setImageDrawable(view5.resources.getDrawable(R.drawable.aquarius_ic))
+            2 -> view5.setImageDrawable(view5.resources.getDrawable(R.drawable.gemini_ic))
 
             3 -> view5.setImageDrawable(view5.resources.getDrawable(R.drawable.cancer_ic))
 

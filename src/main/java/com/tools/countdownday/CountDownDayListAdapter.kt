@@ -66,8 +66,8 @@ class CountDownDayListAdapter : RecyclerView.Adapter<CountDownDayListAdapter.Vie
                     notifyDataSetChanged()
                 }
             }.show()
-            // Returning false reports the long click as not consumed.
-            false
+            // Returning true consumes the long click, so the click does not follow it.
+            true
         }
     }
 

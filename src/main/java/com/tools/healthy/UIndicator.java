@@ -151,7 +151,6 @@ public class UIndicator extends View implements ViewPager.OnPageChangeListener {
             } else {
                 count = adapter.getCount();
             }
-            count = adapter.getCount();
             // Maps the pager position into 0..count-1. For example, item 9 with 4 dots selects dot
             // 1, and count 0 gives index 0.
             currentIndex = count > 0 ? viewPager.getCurrentItem() % count : 0;

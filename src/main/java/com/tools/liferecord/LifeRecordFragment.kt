@@ -114,7 +114,7 @@ class LifeRecordFragment : Fragment(), PunchListener {
      */
     override fun onDestroyView() {
         super.onDestroyView()
-        PunchRecorder.removeListener(this)
+        PunchRecorder.clearListener(this)
     }
 
     /**
@@ -130,20 +130,20 @@ class LifeRecordFragment : Fragment(), PunchListener {
      * per day.
      */
     private fun refreshCounts() {
-        sleepDaysTv?.text = "您已打卡" + PunchRecorder.getSleepPunchCount() + "天"
-        wakeUpDaysTv?.text = "您已打卡" + PunchRecorder.getWakeUpPunchCount() + "天"
-        girlsDaysTv?.text = "您已打卡" + PunchRecorder.getGirlsPunchCount() + "天"
-        breakfastDaysTv?.text = "您已打卡" + PunchRecorder.getBreakfastPunchCount() + "天"
-        lunchDaysTv?.text = "您已打卡" + PunchRecorder.getLhuncUpPunchCount() + "天"
-        dinnerDaysTv?.text = "您已打卡" + PunchRecorder.getDinnerPunchCount() + "天"
+        sleepDaysTv?.text = "您已打卡" + PunchRecorder.sleepPunchCount + "天"
+        wakeUpDaysTv?.text = "您已打卡" + PunchRecorder.wakeUpPunchCount + "天"
+        girlsDaysTv?.text = "您已打卡" + PunchRecorder.girlsPunchCount + "天"
+        breakfastDaysTv?.text = "您已打卡" + PunchRecorder.breakfastPunchCount + "天"
+        lunchDaysTv?.text = "您已打卡" + PunchRecorder.lhuncUpPunchCount + "天"
+        dinnerDaysTv?.text = "您已打卡" + PunchRecorder.dinnerPunchCount + "天"
         
         // 更新图标状态
-        sleepIcon?.visibility = if (isSameDay(PunchRecorder.getLastSleepPunchTime())) View.GONE else View.VISIBLE
-        wakeUpIcon?.visibility = if (isSameDay(PunchRecorder.getLastWakeUpPunchTime())) View.GONE else View.VISIBLE
-        girlsIcon?.visibility = if (isSameDay(PunchRecorder.getLastGirlsPunchTime())) View.GONE else View.VISIBLE
-        breakfastIcon?.visibility = if (isSameDay(PunchRecorder.getLastBreakfastPunchTime())) View.GONE else View.VISIBLE
-        lunchIcon?.visibility = if (isSameDay(PunchRecorder.getLastLhuncUpPunchTime())) View.GONE else View.VISIBLE
-        dinnerIcon?.visibility = if (isSameDay(PunchRecorder.getLastDinnerPunchTime())) View.GONE else View.VISIBLE
+        sleepIcon?.visibility = if (isSameDay(PunchRecorder.lastSleepPunchTime)) View.GONE else View.VISIBLE
+        wakeUpIcon?.visibility = if (isSameDay(PunchRecorder.lastWakeUpPunchTime)) View.GONE else View.VISIBLE
+        girlsIcon?.visibility = if (isSameDay(PunchRecorder.lastGirlsPunchTime)) View.GONE else View.VISIBLE
+        breakfastIcon?.visibility = if (isSameDay(PunchRecorder.lastBreakfastPunchTime)) View.GONE else View.VISIBLE
+        lunchIcon?.visibility = if (isSameDay(PunchRecorder.lastLhuncUpPunchTime)) View.GONE else View.VISIBLE
+        dinnerIcon?.visibility = if (isSameDay(PunchRecorder.lastDinnerPunchTime)) View.GONE else View.VISIBLE
     }
 
     private fun showPunchToast() {

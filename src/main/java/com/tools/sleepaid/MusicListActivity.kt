@@ -43,9 +43,9 @@ class MusicListActivity : AppCompatActivity(), PlaybackListener {
 
     fun updatePlayerUi() {
         // With no current track, the bottom bar and buttons keep their layout defaults.
-        val current = MusicPlayer.currentItem ?: return
+        val current = MusicPlayer.getCurrentItem() ?: return
         onTrackChanged(current)
-        if (MusicPlayer.isPlaying) {
+        if (MusicPlayer.isPlaying()) {
             findViewById<AppCompatImageView>(R.id.icon_play).setImageResource(R.drawable.icon_pause)
         } else {
             findViewById<AppCompatImageView>(R.id.icon_play).setImageResource(R.drawable.icon_play)
@@ -65,17 +65,17 @@ class MusicListActivity : AppCompatActivity(), PlaybackListener {
         // A missing extra falls back to category 0. The same index selects both the header and the
         // track list.
         val index = intent.getIntExtra("INDEX_KEY", 0)
-        val category = MusicCategory.factory.get(index)
+        val category = MusicCategory.create(index)
         findViewById<AppCompatImageView>(R.id.category_icon).setImageResource(category.iconRes)
         findViewById<AppCompatTextView>(R.id.category_title).text = category.title
         findViewById<AppCompatTextView>(R.id.category_des).text = category.description
 
-        val musics = MusicTrack.catalog.tracksFor(index)
+        val musics = MusicTrack.getTracks(index)
         findViewById<RecyclerView>(R.id.music_list).let { rv ->
             rv.layoutManager = LinearLayoutManager(this)
             rv.adapter = MusicAdapter(musics) { item: MusicTrack, pos ->
-                SpUtils.getDefault().putInt("currentMusicCategoryKey", index)
-                SpUtils.getDefault().putInt("currentMusicIndexKey", pos)
+                SpUtils.getDefault().putInt2("currentMusicCategoryKey", index)
+                SpUtils.getDefault().putInt2("currentMusicIndexKey", pos)
                 MusicPlayer.play(item)
                 updatePlayerUi()
             }
@@ -88,7 +88,7 @@ class MusicListActivity : AppCompatActivity(), PlaybackListener {
 
         findViewById<AppCompatImageView>(R.id.icon_circle).setOnClickListener {
             val isCurrent = SpUtils.getDefault().getBoolean("isCircle", false)
-            SpUtils.getDefault().putBoolean("isCircle", !isCurrent)
+            SpUtils.getDefault().putBoolean2("isCircle", !isCurrent)
             updatePlayerUi()
         }
 

@@ -87,7 +87,7 @@ class SleepAidFragment : Fragment(), PlaybackListener {
             }
             findViewById<ImageView>(R.id.icon_circle).setOnClickListener {
                 val isCurrent = SpUtils.getDefault().getBoolean("isCircle", false)
-                SpUtils.getDefault().putBoolean("isCircle", !isCurrent)
+                SpUtils.getDefault().putBoolean2("isCircle", !isCurrent)
                 updatePlayerUi()
             }
         }
@@ -105,7 +105,7 @@ class SleepAidFragment : Fragment(), PlaybackListener {
     }
 
     fun updatePlayerUi() {
-        val isPlaying = MusicPlayer.isPlaying
+        val isPlaying = MusicPlayer.isPlaying()
         if (isPlaying) {
             requireView().findViewById<ImageView>(R.id.icon_play)
                 .setImageResource(R.drawable.icon_pause)

@@ -41,8 +41,8 @@ class FontScaleFragment : Fragment() {
     override fun onResume() {
         super.onResume()
         val sizeKey = SpUtils.getDefault().getInt("CURRENT_FONTSIZE_KEY", -1)
-        val fontItems = FontSizeItem.all()
-        // An unknown key or the -1 default falls back to the last item. FontSizeItem.all() must
+        val fontItems = FontSizeItem.loadPresets()
+        // An unknown key or the -1 default falls back to the last item. FontSizeItem.loadPresets() must
         // not be empty, or the index throws.
         val systemFontItem = fontItems.firstOrNull { it.key == sizeKey } ?: fontItems[fontItems.size - 1]
         val maxSize = fontItems[fontItems.size - 1]

@@ -37,7 +37,7 @@ class ConstellationAdapter(context: Context): LongClickableListAdapter<Constella
 
             1 -> view.setImageDrawable(view.resources.getDrawable(R.drawable.taurus_ic))
 
-            2 -> view.setImageDrawable(view.resources.getDrawable(R.drawable.aquarius_ic))
+            2 -> view.setImageDrawable(view.resources.getDrawable(R.drawable.gemini_ic))
 
             3 -> view.setImageDrawable(view.resources.getDrawable(R.drawable.cancer_ic))
 

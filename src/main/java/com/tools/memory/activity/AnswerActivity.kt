@@ -38,7 +38,7 @@ class AnswerActivity : AppCompatActivity() {
         recyclerView.layoutManager = layoutManager
         recyclerView.addItemDecoration(GridSpacingItemDecoration2(4, 70, true))
         adapter = MemoryAnswerAdapter(this)
-        adapter?.setSelectedPosition(type)
+        adapter?.selectedPosition = type
         recyclerView.adapter = adapter
         adapter?.setData(dataList)
     }
@@ -46,7 +46,7 @@ class AnswerActivity : AppCompatActivity() {
     private fun openScore() {
         // The adapter's list is copied into a new ArrayList so the extra carries a serializable
         // list.
-        val data = ArrayList(adapter?.getDataList())
+        val data = ArrayList(adapter?.dataList)
         val bundle = Intent().apply {
             // Here "mSecond" means answering time. On input, the same key carries memorising time,
             // which is forwarded as "memorySecond".

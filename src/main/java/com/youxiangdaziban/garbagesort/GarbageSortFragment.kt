@@ -1,0 +1,8 @@
+package com.youxiangdaziban.garbagesort
+
+import androidx.fragment.app.Fragment
+
+/**
+ * The first commit holds only this class's name (used by ToolsBoxActivity); it has no content.
+ */
+class GarbageSortFragment : Fragment()
