@@ -1,0 +1,95 @@
+package com.tools;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.media.MediaPlayer;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.tools.memory.activity.AnswerActivity;
+import com.tools.memory.activity.MemoryNumActivity;
+import com.tools.memory.activity.ScoreActivity;
+import com.tools.memory.fragment.MemoryFragment;
+import com.tools.sleepaid.MusicListActivity;
+import com.tools.sleepaid.SleepAidFragment;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
+
+import java.io.File;
+import java.time.Duration;
+import java.util.ArrayList;
+
+import app.audio.player.FileNames;
+import app.audio.player.MusicDownloader;
+import app.audio.player.MusicPlayer;
+import app.music.model.MusicTrack;
+import app.pairs.QaPair;
+
+@RunWith(RobolectricTestRunner.class)
+public class MemorySleepTest extends ToolTest {
+
+    private static void layout(RecyclerView list) {
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1920);
+    }
+
+    @Test
+    public void memoryGameScoresTheAnswers() {
+        View view = host(new MemoryFragment()).requireView();
+        tap(view, com.tools.memory.R.id.memory_number_lay);
+        MemoryNumActivity memorize = open(MemoryNumActivity.class, started());
+        assertEquals(20, memorize.getItems().size());
+        tap(memorize.getWindow().getDecorView(), com.tools.memory.R.id.nextBt);
+        AnswerActivity answer = open(AnswerActivity.class, started());
+        RecyclerView grid = answer.findViewById(com.tools.memory.R.id.recyclerView);
+        layout(grid);
+        ((EditText) grid.getChildAt(0).findViewById(com.tools.memory.R.id.editText)).setText(memorize.getItems().get(0).getSubject());
+        ((EditText) grid.getChildAt(1).findViewById(com.tools.memory.R.id.editText)).setText("x");
+        tap(answer.getWindow().getDecorView(), com.tools.memory.R.id.nextBt);
+        Intent result = started();
+        ArrayList<QaPair> data = (ArrayList<QaPair>) result.getSerializableExtra("data");
+        long right = data.stream().filter(p -> p.getResult().equals(p.getSubject())).count();
+        ScoreActivity score = open(ScoreActivity.class, result.putExtra("memorySecond", 60).putExtra("mSecond", 75));
+        View s = score.getWindow().getDecorView();
+        assertEquals("20", text(s, com.tools.memory.R.id.totalTv));
+        assertEquals(String.valueOf(right), text(s, com.tools.memory.R.id.correctTv));
+        assertEquals(String.valueOf(20 - right), text(s, com.tools.memory.R.id.errorTv));
+        assertEquals("02:15", text(s, com.tools.memory.R.id.timeTv));
+    }
+
+    @Test
+    public void sleepAidPlaysTheChosenTrack() throws Exception {
+        View view = host(new SleepAidFragment()).requireView();
+        tap(view, com.tools.sleepaid.R.id.ll_piano);
+        MusicListActivity list = open(MusicListActivity.class, started());
+        View screen = list.getWindow().getDecorView();
+        assertEquals("钢琴曲", text(screen, com.tools.sleepaid.R.id.category_title));
+        RecyclerView tracks = list.findViewById(com.tools.sleepaid.R.id.music_list);
+        layout(tracks);
+        assertEquals(5, tracks.getChildCount());
+
+        // The track was fetched before: it is in the cache under its address's name.
+        MusicTrack track = MusicTrack.Companion.getTracks(1).get(0);
+        File cached = new File(MusicDownloader.INSTANCE.getCacheDir(), FileNames.INSTANCE.hash(track.getUrl()));
+        cached.createNewFile();
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(cached.getPath()), new ShadowMediaPlayer.MediaInfo(185000, 0));
+        tracks.getChildAt(0).performClick();
+        idle();
+        assertEquals(View.VISIBLE, screen.findViewById(com.tools.sleepaid.R.id.bottom_music_state).getVisibility());
+        assertEquals("蓝色多瑙河", text(screen, com.tools.sleepaid.R.id.playing_name));
+        assertTrue(MusicPlayer.INSTANCE.isPlaying());
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertTrue(text(screen, com.tools.sleepaid.R.id.playing_duration).startsWith("03:0"));
+        tap(screen, com.tools.sleepaid.R.id.icon_play);
+        assertTrue(!MusicPlayer.INSTANCE.isPlaying());
+    }
+}
