@@ -29,7 +29,10 @@ class MainActivity : AppCompatActivity(), AdsFlow {
 
     /** The main tabs, each with its title. */
     private val tabs: List<Pair<String, () -> Fragment>> by lazy {
-        listOf(getString(R.string.tab_setting) to { SettingFragment() })
+        listOf(
+            getString(R.string.tab_toolbox) to { ToolBoxFragment() },
+            getString(R.string.tab_setting) to { SettingFragment() },
+        )
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
