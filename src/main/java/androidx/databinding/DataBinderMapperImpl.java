@@ -7,7 +7,10 @@ import app.databinding.AppLockListBinding;
 import app.databinding.MainActivityBinding;
 import app.databinding.MainBinding;
 import app.databinding.PermissionGuideBinding;
+import app.databinding.PatternLockActivityBinding;
 import app.databinding.PermitDialogBinding;
+import app.databinding.QuestionDialogBinding;
+import app.databinding.SettingsBinding;
 import app.databinding.SettingsToolbarBinding;
 
 import com.beldezo.app.security.applocker.R;
@@ -28,6 +31,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (layoutId == R.layout.dialog_usage_permission) return new PermitDialogBinding(component, view);
         if (layoutId == R.layout.activity_locker_permission) return new PermissionGuideBinding(component, view);
         if (layoutId == R.layout.activity_overlay_validation) return new ActivityOverlayValidationBinding(component, view);
+        if (layoutId == R.layout.activity_locker_setting) return new SettingsBinding(component, view);
+        if (layoutId == R.layout.activity_question) return new QuestionDialogBinding(component, view);
+        if (layoutId == R.layout.activity_create_new_pattern) return new PatternLockActivityBinding(component, view);
         return null;
     }
 

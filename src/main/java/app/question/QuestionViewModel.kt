@@ -13,9 +13,8 @@ import com.beldezo.app.security.applocker.api.model.response.ValidationQuestionU
 import com.beldezo.app.security.applocker.data.AppLockerPreferences
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
-import app.capture.PhotoCapture
 
-internal class QuestionViewModel : BaseViewModel() {
+class QuestionViewModel : BaseViewModel() {
 
     lateinit var repository: QuestionApi
 
@@ -44,14 +43,14 @@ internal class QuestionViewModel : BaseViewModel() {
             userQuestionLiveData.postValue(uiModel)
         }
 
-        private fun extractData(it: QuestionSpinnerUiModel) = it.data
+        private fun extractData(it: QuestionSpinnerUiModel) = it.data!!
 
         private fun logError(e: Throwable) {
             Log.e(TAG, "error: ${e.message}")
         }
 
         private fun logQueryError(e: Throwable) {
-            Log.d(PhotoCapture.tag, "error: ${e.message}")
+            Log.d(TAG, "error: ${e.message}")
         }
 
         private fun logSetupError(e: Throwable) {
@@ -136,8 +135,8 @@ internal class QuestionViewModel : BaseViewModel() {
             .subscribe({ postValidation(it) }, { logAnswerError(it) }))
     }
 
-    val spinnerQuestionsLiveData = MutableLiveData<List<QuestionSpinnerUiModel.Data>?>()
-    val queryLiveData = MutableLiveData<QueryQuestionUiModel?>()
-    val userQuestionLiveData = MutableLiveData<JsonRootBean?>()
+    val spinnerQuestionsLiveData = MutableLiveData<List<QuestionSpinnerUiModel.Data>>()
+    val queryLiveData = MutableLiveData<QueryQuestionUiModel>()
+    val userQuestionLiveData = MutableLiveData<JsonRootBean>()
     val validationLiveData = MutableLiveData<ValidationQuestionUiModel>()
 }

@@ -18,7 +18,7 @@ class DialogFactory {
      * 伴生对象，负责具体弹窗组件的组装
      * 通过 DialogBuilder 构建弹窗
      */
-    companion object Factory {
+    companion object FACTORY {
 
         /**
          * 创建确认类型的弹窗（带有取消和确认按钮）

@@ -1513,11 +1513,18 @@ public final class R {
         public static final int fragment_security = com.calnorex.wf.R.layout.fragment_security;
         public static final int item_app_lock = com.calnorex.wf.R.layout.item_app_lock;
         public static final int toolbar_layout = com.calnorex.wf.R.layout.toolbar_layout;
+        public static final int activity_locker_setting = com.calnorex.wf.R.layout.activity_locker_setting;
+        public static final int activity_question = com.calnorex.wf.R.layout.activity_question;
+        public static final int simple_spinner_item = com.calnorex.wf.R.layout.simple_spinner_item;
+        public static final int spinner_item_layout = com.calnorex.wf.R.layout.spinner_item_layout;
+        public static final int activity_create_new_pattern = com.calnorex.wf.R.layout.activity_create_new_pattern;
     }
 
     public static final class drawable {
         public static final int ic_lock_open_24px = com.calnorex.wf.R.drawable.ic_lock_open_24px;
         public static final int ic_locked_24px = com.calnorex.wf.R.drawable.ic_locked_24px;
+        public static final int ic_selected = com.calnorex.wf.R.drawable.ic_selected;
+        public static final int ic_unselected = com.calnorex.wf.R.drawable.ic_unselected;
     }
 
     public static final class dimen {

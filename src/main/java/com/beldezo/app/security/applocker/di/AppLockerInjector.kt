@@ -6,8 +6,11 @@ import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import app.applock.LockedAppsController
+import app.api.question.QuestionApi
+import app.api.question.QuestionServer
 import app.applock.LockedAppsPresenter
 import app.data.repository.CallBlockerRepository
+import app.question.QuestionViewModel
 import app.random.RandomDelayProvider
 import app.viewmodel.base.ViewModelActivity
 import com.beldezo.app.security.applocker.data.AppDataProvider
@@ -16,6 +19,7 @@ import com.beldezo.app.security.applocker.data.database.AppLockerDatabase
 import com.beldezo.app.security.applocker.data.database.DatabaseModule
 import dagger.android.AndroidInjector
 import dagger.android.HasAndroidInjector
+import shared.locker.app.security.core.ui.setting.LockerSettingViewModel
 import java.util.Random
 
 /**
@@ -28,6 +32,8 @@ class AppLockerInjector(private val app: Application) : AndroidInjector<Any> {
     val preferences by lazy { AppLockerPreferences(app) }
 
     val database: AppLockerDatabase by lazy { module.provideDatabase(app) }
+
+    val questionApi: QuestionApi by lazy { QuestionServer(app) }
 
     private fun appDataProvider() = AppDataProvider(app, module.provideLockedAppsDao(database))
 
@@ -55,6 +61,11 @@ class AppLockerInjector(private val app: Application) : AndroidInjector<Any> {
                     model.observeApps(appDataProvider().appRows(locked = false))
                 }
                 is RandomDelayProvider -> model.random = Random()
+                is LockerSettingViewModel -> model.preferences = preferences
+                is QuestionViewModel -> {
+                    model.repository = questionApi
+                    model.preferences = preferences
+                }
             }
             return model
         }

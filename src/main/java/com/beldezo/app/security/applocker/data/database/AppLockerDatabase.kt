@@ -12,11 +12,12 @@ import com.beldezo.app.security.applocker.data.database.callblocker.calllog.Call
 import com.beldezo.app.security.applocker.data.database.lockedapps.LockedAppEntity
 import com.beldezo.app.security.applocker.data.database.lockedapps.LockedAppsDao
 import com.beldezo.app.security.applocker.data.database.pattern.PatternDao
+import com.beldezo.app.security.applocker.data.database.pattern.PatternDot
 import com.beldezo.app.security.applocker.data.database.vault.VaultMediaDao
 
 /** The locker's database; AppLockerDatabase_Impl (what Room's processor would write) opens it. */
 @Database(
-    entities = [LockedAppEntity::class, BlackListItemEntity::class, CallLogItemEntity::class, BookmarkEntity::class],
+    entities = [LockedAppEntity::class, BlackListItemEntity::class, CallLogItemEntity::class, BookmarkEntity::class, PatternDot::class],
     version = 1,
     exportSchema = false
 )

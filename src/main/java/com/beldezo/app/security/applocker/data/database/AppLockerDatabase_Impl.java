@@ -16,6 +16,7 @@ import com.beldezo.app.security.applocker.data.database.callblocker.calllog.Call
 import com.beldezo.app.security.applocker.data.database.lockedapps.LockedAppsDao;
 import com.beldezo.app.security.applocker.data.database.lockedapps.LockedAppsDao_Impl;
 import com.beldezo.app.security.applocker.data.database.pattern.PatternDao;
+import com.beldezo.app.security.applocker.data.database.pattern.PatternDao_Impl;
 import com.beldezo.app.security.applocker.data.database.vault.VaultMediaDao;
 
 /**
@@ -23,19 +24,20 @@ import com.beldezo.app.security.applocker.data.database.vault.VaultMediaDao;
  * not run in this build). Room.databaseBuilder finds this class by its name.
  */
 public final class AppLockerDatabase_Impl extends AppLockerDatabase {
-    private static final String[] TABLES = {"locked_app", "blacklist", "call_log", "bookmark"};
+    private static final String[] TABLES = {"locked_app", "blacklist", "call_log", "bookmark", "pattern"};
     private static final String[] CREATE = {
             "CREATE TABLE IF NOT EXISTS `locked_app` (`packageName` TEXT NOT NULL, PRIMARY KEY(`packageName`))",
             "CREATE TABLE IF NOT EXISTS `blacklist` (`blacklist_id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `user_name` TEXT NOT NULL, `phone_number` TEXT NOT NULL)",
             "CREATE TABLE IF NOT EXISTS `call_log` (`log_id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `call_log_time` INTEGER NOT NULL, `user_name` TEXT NOT NULL, `phone_number` TEXT NOT NULL)",
-            "CREATE TABLE IF NOT EXISTS `bookmark` (`url` TEXT NOT NULL, `name` TEXT, `image_url` TEXT, `title` TEXT, `description` TEXT, `media_type` TEXT, PRIMARY KEY(`url`))"};
+            "CREATE TABLE IF NOT EXISTS `bookmark` (`url` TEXT NOT NULL, `name` TEXT, `image_url` TEXT, `title` TEXT, `description` TEXT, `media_type` TEXT, PRIMARY KEY(`url`))",
+            "CREATE TABLE IF NOT EXISTS `pattern` (`position` INTEGER NOT NULL, `row` INTEGER NOT NULL, `column` INTEGER NOT NULL, PRIMARY KEY(`position`))"};
     private static final String HASH = "applocker-1";
 
     private volatile LockedAppsDao lockedAppsDao;
     private volatile BlackListDao blackListDao;
     private volatile CallLogDao callLogDao;
     private volatile BookmarkDao bookmarkDao;
-    private final PatternDao patternDao = new PatternDao() { };
+    private volatile PatternDao patternDao;
     private final VaultMediaDao vaultMediaDao = new VaultMediaDao() { };
 
     @Override
@@ -121,6 +123,7 @@ public final class AppLockerDatabase_Impl extends AppLockerDatabase {
     @NonNull
     @Override
     public PatternDao getPatternDao() {
+        if (patternDao == null) synchronized (this) { if (patternDao == null) patternDao = new PatternDao_Impl(this); }
         return patternDao;
     }
 

@@ -151,9 +151,9 @@ class LockerQuestionActivity : ViewModelActivity<QuestionViewModel>(), View.OnCl
     }
 
     private fun setupTexts() {
-        binding.toolbar.title.setText(R.string.title_setting)
-        binding.toolbar.back.setOnClickListener(::onBackClick)
-        binding.toolbar.title.text = if (questionAction == SET_QUESTION)
+        binding.toolbarLayout.titleText.setText(R.string.title_setting)
+        binding.toolbarLayout.arrowBack.setOnClickListener(::onBackClick)
+        binding.toolbarLayout.titleText.text = if (questionAction == SET_QUESTION)
             getString(R.string.title_setup_question)
         else getString(R.string.title_forgot_question)
         binding.questionHint.visibility = if (questionAction == SET_QUESTION)View.VISIBLE else View.GONE
@@ -204,7 +204,7 @@ class LockerQuestionActivity : ViewModelActivity<QuestionViewModel>(), View.OnCl
                 PageTrackUtils.trackElement(
                     this,
                     PageClickType.APP_CLICK.eventName,
-                    "应用锁密保设置确定按钮"
+                    "应用锁密保设置取消按钮"
                 )
                finish()
             }

@@ -45,28 +45,28 @@ class LockerSettingActivity : ViewModelActivity<LockerSettingViewModel>() {
             bindSettingsState(state)
         }
 
-        binding.toolbar.title.setText(R.string.title_setting)
-        binding.toolbar.backButton.setOnClickListener { onBackClick(it) }
+        binding.toolbarLayout.titleText.setText(R.string.title_setting)
+        binding.toolbarLayout.arrowBack.setOnClickListener { onBackClick(it) }
 
         // The click only tracks. Enabling and disabling happen in the checked-change listener
         // below, which also fires when the check state is set from code.
-        binding.lockSwitch.setOnClickListener { onCloseLockClick(it) }
+        binding.enableSwitch.setOnClickListener { onCloseLockClick(it) }
 
-        binding.lockSwitch.setOnCheckedChangeListener { it, enable: Boolean ->
-            onLockSwitchChanged(activity, binding.lockSwitch, it, enable)
+        binding.enableSwitch.setOnCheckedChangeListener { it, enable: Boolean ->
+            onLockSwitchChanged(activity, binding.enableSwitch, it, enable)
         }
 
-        binding.primaryModeButton.setOnCheckedChangeListener { button: CompoundButton?, b: Boolean ->
+        binding.notifyCheck.setOnCheckedChangeListener { button: CompoundButton?, b: Boolean ->
             onPrimaryModeChecked(button, b)
         }
 
-        binding.secondaryModeButton.setOnCheckedChangeListener { button: CompoundButton?, b: Boolean ->
+        binding.lockCheck.setOnCheckedChangeListener { button: CompoundButton?, b: Boolean ->
             onSecondaryModeChecked(button, b)
         }
 
-        binding.changeQuestionButton.setOnClickListener { onChangeQuestionClick(it) }
+        binding.icon.setOnClickListener { onChangeQuestionClick(it) }
 
-        binding.setQuestionButton.setOnClickListener { onSetQuestionClick(it) }
+        binding.titleText.setOnClickListener { onSetQuestionClick(it) }
     }
 
     override fun onDestroy() {
@@ -83,7 +83,7 @@ class LockerSettingActivity : ViewModelActivity<LockerSettingViewModel>() {
      */
     private fun onSecondaryModeChecked(button: CompoundButton?, isChecked: Boolean) {
         if (isChecked.not()) return
-        binding.primaryModeButton.isChecked = false
+        binding.notifyCheck.isChecked = false
         viewModel.setLockType(1)
     }
 
@@ -98,7 +98,7 @@ class LockerSettingActivity : ViewModelActivity<LockerSettingViewModel>() {
     }
 
     private fun bindSettingsState(state: LockerSettingState) {
-        binding.setState(state)
+        binding.setModel(state)
     }
 
     private fun onBackClick(@Suppress("UNUSED_PARAMETER") view: View) {
@@ -178,7 +178,7 @@ class LockerSettingActivity : ViewModelActivity<LockerSettingViewModel>() {
      */
     private fun onPrimaryModeChecked(compoundButton: CompoundButton?, isChecked: Boolean) {
         if (isChecked.not()) return
-        binding.secondaryModeButton.isChecked = false
+        binding.lockCheck.isChecked = false
         viewModel.setLockType(0)
     }
 

@@ -1,4 +1,10 @@
 package com.beldezo.app.security.applocker.data.database.pattern
 
-/** The lock pattern's DAO; its queries come with the pattern screens. */
-abstract class PatternDao
+import androidx.room.Dao
+
+/** The pattern table; PatternDao_Impl fills in the queries. */
+@Dao
+abstract class PatternDao {
+    abstract fun getPattern(): List<PatternDot>
+    abstract fun savePattern(dots: List<PatternDot>)
+}

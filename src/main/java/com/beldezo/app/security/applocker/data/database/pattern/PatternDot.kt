@@ -1,4 +1,8 @@
 package com.beldezo.app.security.applocker.data.database.pattern
 
-/** One dot of a lock pattern; its members come with the pattern screens. */
-class PatternDot
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
+/** One dot of the lock pattern: a row of the pattern table, in drawing order. */
+@Entity(tableName = "pattern")
+data class PatternDot(@PrimaryKey val position: Int, val row: Int, val column: Int)
