@@ -109,4 +109,17 @@ public class BlackListBinding extends BlackListBaseBinding  {
         super.requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        if (variableId == BindingVariables.model) {
+            setModel((BlackListViewModel) value);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -97,4 +97,17 @@ public class CallLogListBinding extends AppListBaseBinding  {
         super.requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        if (variableId == BindingVariables.model) {
+            setModel((CallLogViewModel) value);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

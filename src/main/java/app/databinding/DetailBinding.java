@@ -116,4 +116,18 @@ public class DetailBinding extends DetailBindingBase
       TextViewBindingAdapter.setText(subtitleText, subtitle);
     }
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        if (variableId == BindingVariables.item) {
+            setItem((DetailModel) value);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

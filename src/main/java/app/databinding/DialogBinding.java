@@ -74,4 +74,14 @@ public class DialogBinding extends DialogBindingBase
     viewsWithIds.put(R.id.buttonCancel, 1);
     viewsWithIds.put(R.id.buttonDelete, 2);
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -128,4 +128,13 @@ public class IntrudersPhotosBinding extends PhotosListBinding  {
         requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

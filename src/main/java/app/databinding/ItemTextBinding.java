@@ -117,4 +117,17 @@ public class ItemTextBinding
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        if (variableId == BindingVariables.item) {
+            setItem((ItemModel) value);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -112,4 +112,18 @@ public class LoadingBinding2 extends LoadingBindingBase
     viewsWithIds.put(R.id.textViewLoadingTitle, 3);
     viewsWithIds.put(R.id.textViewLoadingInfo, 4);
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        if (variableId == BindingVariables.item) {
+            setItem((ProgressModel) value);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -110,4 +110,17 @@ public class PatternLockActivityBinding extends PatternLockBaseBinding  {
         super.requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        if (variableId == BindingVariables.model) {
+            setModel((PatternLockState) value);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

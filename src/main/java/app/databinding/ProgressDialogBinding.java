@@ -118,4 +118,17 @@ public class ProgressDialogBinding extends LoadingBinding  {
         super.requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        if (variableId == BindingVariables.model) {
+            setModel((ProgressViewModel) value);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

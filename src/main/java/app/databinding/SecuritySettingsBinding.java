@@ -172,4 +172,21 @@ public class SecuritySettingsBinding extends SecuritySettingsBaseBinding  {
         super.requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        if (variableId == BindingVariables.state) {
+            setState((VaultSettingsState) value);
+            return true;
+        }
+        if (variableId == BindingVariables.actions) {
+            setActions((SettingsActions) value);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -83,4 +83,14 @@ public class SquareImageBinding extends SquareBindingBase
       BindingAdapters.setImageUrl(imageView, null, null);
     }
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }
