@@ -95,7 +95,7 @@ public class HomeFragment extends BaseFragment {
         bubbleText.setVisibility(View.GONE);
 
         PageTrackUtils.trackElement(requireActivity(), PageClickType.APP_CLICK.getEventName(), TextCipher.decode(new byte[]{},new byte[]{}));
-        MemoryCleanActivity.start(requireContext());
+        MemoryCleanActivity.launch(requireContext());
     }
 
     @OnClick
@@ -115,7 +115,7 @@ public class HomeFragment extends BaseFragment {
     @OnClick
     public void notificationManagerClick() {
         PageTrackUtils.trackElement(requireActivity(), PageClickType.APP_CLICK.getEventName(), TextCipher.decode(new byte[]{},new byte[]{}));
-        BatteryOptimizationActivity.start(requireContext());
+        BatteryOptimizationActivity.launch(requireContext());
     }
     public final void navigateToResult(){
         openResult();
@@ -139,7 +139,7 @@ public class HomeFragment extends BaseFragment {
         bubbleVirus.setVisibility(View.GONE);
 
         PageTrackUtils.trackElement(requireActivity(), PageClickType.APP_CLICK.getEventName(), TextCipher.decode(new byte[]{},new byte[]{}));
-        VirusScanningActivity.start(requireContext());
+        VirusScanningActivity.launch(requireContext());
     }
 
     @OnClick
@@ -147,7 +147,7 @@ public class HomeFragment extends BaseFragment {
         PageTrackUtils.trackElement(requireActivity(), PageClickType.APP_CLICK.getEventName(), TextCipher.decode(new byte[]{},new byte[]{}) );
         AppPrefs.setFlagTrue(requireContext());
         AppPrefs.markFlagAndTime(requireContext());
-        CPUCoolActivity.start(requireContext());//手机降温界面
+        CPUCoolActivity.launch(requireContext());//手机降温界面
     }
 
     public final void openResult() {
