@@ -112,7 +112,7 @@ public class CleanUpItemHolder extends RecyclerView.ViewHolder {
         ((RequestBuilder) ((RequestBuilder) request.placeholder(placeholder))
                 .error(ContextCompat.getDrawable(itemView.getContext(), 2131231071))
         ).into(thumbnail);
-        sizeText.setText(CodeRegistry.suffixKey(model.getFilePath()));
+        sizeText.setText(CodeRegistry.extractKey(model.getFilePath()));
         nameText.setText(model.getFileName());
         final String dateFormat = TextCipher.decode(new byte[]{}, new byte[]{});
         String dateToString = new SimpleDateFormat(dateFormat, Locale.getDefault()).format(new Date(model.getLastModified()));

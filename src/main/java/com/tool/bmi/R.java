@@ -69,6 +69,17 @@ public final class R {
             tv_range_value_3 = 2131363094;
         }
 
+        public static final int thumbnail = com.calnorex.wf.R.id.thumbnail;
+        public static final int nameText = com.calnorex.wf.R.id.nameText;
+        public static final int sizeText = com.calnorex.wf.R.id.sizeText;
+        public static final int dateText = com.calnorex.wf.R.id.dateText;
+        public static final int pathText = com.calnorex.wf.R.id.pathText;
+        public static final int checkbox = com.calnorex.wf.R.id.checkbox;
+        public static final int checkArea = com.calnorex.wf.R.id.checkArea;
+        public static final int hintText = com.calnorex.wf.R.id.hintText;
+        public static final int checkLayout = com.calnorex.wf.R.id.checkLayout;
+        public static final int checkAreaButton = com.calnorex.wf.R.id.checkAreaButton;
+
         private id() {}
     }
 

@@ -32,7 +32,7 @@ import java.util.List;
 
 import app.util.TextCipher;
 import app.clean.adapter.CleanUpAdapter;
-import app.filescan.ScanManager;
+import app.filescan.FileScanner;
 import app.bindings.Binding;
 import app.cleanup.TaskExecutor;
 import dialog.builder.DialogBuilder;
@@ -99,11 +99,11 @@ public abstract class BaseCleanFragment extends BaseFragment {
 
    private void copySelectedFiles(String actionPath) {
       Context context = this.requireContext().getApplicationContext();
-      ScanManager.getInstance().copySelectedFiles(context, this.cleanUpList, actionPath);
+      FileScanner.getInstance().copySelectedFiles(context, this.cleanUpList, actionPath);
    }
 
    private void deleteSelectedFiles() {
-      ScanManager.getInstance().deleteSelectedFiles(this.cleanUpList);
+      FileScanner.getInstance().deleteSelectedFiles(this.cleanUpList);
    }
 
    public final void updateSelectedSizeAsync() {
@@ -178,7 +178,7 @@ public abstract class BaseCleanFragment extends BaseFragment {
          MessageBuilder messageBuilder = MessageBuilder.create();
          messageBuilder.addMessage(TextCipher.decode(new byte[]{}, new byte[]{}));
          dialogBuilder.setMessageBuilder(messageBuilder);
-         dialogBuilder.setPositiveButtonTheme(DialogButtonTheme.FRAMEWORK_DIALOG_POSITIVE_RED);
+         dialogBuilder.setPositiveButtonStyle(DialogButtonTheme.FRAMEWORK_DIALOG_POSITIVE_RED);
          dialogBuilder.setShowCloseImage(false);
          dialogBuilder.setDismissAction(type -> onDeleteConfirmed(type));
          dialog = dialogBuilder.build();

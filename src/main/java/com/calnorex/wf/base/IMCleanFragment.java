@@ -180,7 +180,7 @@ public abstract class IMCleanFragment extends BaseCleanFragment {
                 while (it.hasNext()) {
                     File next = it.next();
                     String absolutePath = next.getAbsolutePath();
-                    if (CodeRegistry.isAdvancedName(absolutePath)) {
+                    if (CodeRegistry.isAdvanced(absolutePath)) {
                         files.add(next);
                     }
                 }

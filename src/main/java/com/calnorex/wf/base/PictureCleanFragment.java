@@ -37,7 +37,7 @@ public class PictureCleanFragment extends BaseCleanFragment {
 
     @Override
     public void performDelete() {
-        if (PermissionHelper.hasPermission(requireContext())) {
+        if (!PermissionHelper.hasPermission(requireContext())) {
             PermissionHelper.requestPermission(requireContext());
         } else {
             showLoading();
@@ -52,7 +52,7 @@ public class PictureCleanFragment extends BaseCleanFragment {
 
     @Override
     public void performSaveTo(String path) {
-        if (PermissionHelper.hasPermission(requireContext())) {
+        if (!PermissionHelper.hasPermission(requireContext())) {
             PermissionHelper.requestPermission(requireContext());
         } else {
             showLoading();

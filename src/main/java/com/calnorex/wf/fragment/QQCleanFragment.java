@@ -16,7 +16,7 @@ public class QQCleanFragment extends IMCleanFragment {
 
     @Override
     public void performDelete() {
-        if (PermissionHelper.hasPermission(requireContext())) {
+        if (!PermissionHelper.hasPermission(requireContext())) {
             PermissionHelper.requestPermission(requireContext());
         } else {
             showLoading();
@@ -31,7 +31,7 @@ public class QQCleanFragment extends IMCleanFragment {
 
     @Override
     public void performSaveTo(String path) {
-        if (PermissionHelper.hasPermission(requireContext())) {
+        if (!PermissionHelper.hasPermission(requireContext())) {
             PermissionHelper.requestPermission(requireContext());
         } else {
             showLoading();

@@ -6,7 +6,7 @@ import com.calnorex.wf.bi.track.page.PageClickType;
 import com.calnorex.wf.bi.track.page.PageTrackUtils;
 
 import app.util.TextCipher;
-import app.filescan.ScanManager;
+import app.filescan.FileScanner;
 import app.clean.core.util.permission.storage.PermissionHelper;
 
 public class WXCleanFragment extends IMCleanFragment {
@@ -22,7 +22,7 @@ public class WXCleanFragment extends IMCleanFragment {
 
     @Override
     public void performSaveTo(String target) {
-        if (PermissionHelper.hasPermission(requireContext())) {
+        if (!PermissionHelper.hasPermission(requireContext())) {
             PermissionHelper.requestPermission(requireContext());
         } else {
             showLoading();
@@ -32,7 +32,7 @@ public class WXCleanFragment extends IMCleanFragment {
 
     @Override
     public void performDelete() {
-        if (PermissionHelper.hasPermission(requireContext())) {
+        if (!PermissionHelper.hasPermission(requireContext())) {
             PermissionHelper.requestPermission(requireContext());
         } else {
             showLoading();
@@ -54,7 +54,7 @@ public class WXCleanFragment extends IMCleanFragment {
 
     @Override
     public void prepareData() {
-        dataSource = ScanManager.getInstance();
+        dataSource = FileScanner.getInstance();
     }
 
     @Override

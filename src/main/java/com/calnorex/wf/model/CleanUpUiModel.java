@@ -27,9 +27,9 @@ public class CleanUpUiModel {
 
     private void setupDefaultDrawable(String filePath) {
 
-        String key = CodeRegistry.suffixKey(filePath);
+        String key = CodeRegistry.extractKey(filePath);
         defaultDrawable = R.drawable.ice_ic_jx_common;
-        if (CodeRegistry.isBasicName(filePath)) {
+        if (CodeRegistry.isBasic(filePath)) {
             defaultDrawable = R.drawable.ice_ic_jx_apk;
             return;
         }
@@ -39,12 +39,12 @@ public class CleanUpUiModel {
             return;
         }
 
-        if (CodeRegistry.isExtendedName(filePath)) {
+        if (CodeRegistry.isExtended(filePath)) {
             defaultDrawable = R.drawable.ice_ic_jx_video;
             return;
         }
 
-        if (CodeRegistry.isAdvancedName(filePath)) {
+        if (CodeRegistry.isAdvanced(filePath)) {
             defaultDrawable = R.drawable.ice_ig_jx_rj;
             return;
         }

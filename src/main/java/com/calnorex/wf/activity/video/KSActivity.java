@@ -122,7 +122,7 @@ public class KSActivity extends BaseActivity {
         adapter.setItems(models);
         mRecyclerView.setAdapter(adapter);
         mUIFile.setVisibility(View.VISIBLE);
-        JunkCleaner.startScan(new JunkCleaner.CleanCallback() {
+        JunkCleaner.scanStorage(new JunkCleaner.CleanCallback() {
 
             @Override
             public void onCleaned(long... args) {

@@ -31,13 +31,13 @@ public class KsAnimationActivity extends LinearBaseActivity {
     public Disposable disposable;
 
     public final void subscribeEvents() {
-        JunkCleaner.subscribe(3001, arg -> {
+        JunkCleaner.cleanCategory(3001, arg -> {
         }
         );
-        JunkCleaner.subscribe(3002, arg -> {
+        JunkCleaner.cleanCategory(3002, arg -> {
         }
         );
-        JunkCleaner.subscribe(3003, arg -> {
+        JunkCleaner.cleanCategory(3003, arg -> {
         }
         );
     }

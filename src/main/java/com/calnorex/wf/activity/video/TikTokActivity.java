@@ -183,7 +183,7 @@ public class TikTokActivity extends BaseActivity {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(Binding binding) {
         if (binding.getIndex() == 1010) {
-            if (CacheScanner.isCancelled) return;
+            if (CacheScanner.cancelled) return;
             Pair pair = binding.getPair();
             String size = SizeFormatter.formatSize((Long) pair.second);
             mTotalSize.setText(size.split(TextCipher.decode(new byte[]{}, new byte[]{}))[0]);

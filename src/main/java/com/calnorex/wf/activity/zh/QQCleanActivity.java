@@ -19,9 +19,9 @@ public class QQCleanActivity extends IMCleanActivity {
    }
 
    @Override
-   public void setupViews() {
-      this.setTitleText(this.getString(2131886548));
-      super.setupViews();
+   public void setUpContent() {
+      this.setToolbarTitle(this.getString(2131886548));
+      super.setUpContent();
    }
 
    @Override

@@ -30,10 +30,10 @@ public class QQScanActivity extends IMScanActivity {
    }
 
    @Override
-   public void setupViews() {
-      this.setTitleText(this.getString(2131886548));
+   public void setUpContent() {
+      this.setToolbarTitle(this.getString(2131886548));
       this.scanningText.setText(2131886561);
-      super.setupViews();
+      super.setUpContent();
    }
 
    @Override

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 
 import app.util.TextCipher;
-import app.filescan.ScanManager;
+import app.filescan.FileScanner;
 
 public class WXCleanActivity extends IMCleanActivity {
    @Override
@@ -19,14 +19,14 @@ public class WXCleanActivity extends IMCleanActivity {
    }
 
    @Override
-   public void setupViews() {
-      this.setTitleText(this.getString(2131886754));
-      super.setupViews();
+   public void setUpContent() {
+      this.setToolbarTitle(this.getString(2131886754));
+      super.setUpContent();
    }
 
    @Override
    public void onDestroy() {
-      ScanManager.getInstance().releaseWorkers();
+      FileScanner.getInstance().releaseWorkers();
       super.onDestroy();
    }
 }

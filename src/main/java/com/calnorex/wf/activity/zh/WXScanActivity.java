@@ -9,7 +9,7 @@ import com.calnorex.wf.bi.track.page.PageClickType;
 import com.calnorex.wf.bi.track.page.PageTrackUtils;
 
 import app.util.TextCipher;
-import app.filescan.ScanManager;
+import app.filescan.FileScanner;
 import m.f.dialog.DialogLauncher;
 import m.f.dialog.builder.PermissionManager;
 import app.permission.dialog.DialogType;
@@ -36,15 +36,15 @@ public class WXScanActivity extends IMScanActivity {
    }
 
    @Override
-   public void setupViews() {
-      this.setTitleText(this.getString(2131886754));
+   public void setUpContent() {
+      this.setToolbarTitle(this.getString(2131886754));
       this.scanningText.setText(2131886562);
-      super.setupViews();
+      super.setUpContent();
    }
 
    @Override
    public void initViews() {
-      this.cleanManager = ScanManager.getInstance();
+      this.cleanManager = FileScanner.getInstance();
    }
 
    @Override
