@@ -2,9 +2,7 @@ package com.calnorex.wf.fragment;
 
 import android.os.Bundle;
 
-import androidx.appcompat.app.AppCompatActivity;
-
-public class CustomizePermissionActivity extends AppCompatActivity
+public class CustomizePermissionActivity extends common.base.activity.BaseActivity
 {
 	@Override
 	public void onCreate(Bundle savedInstanceState)
