@@ -130,6 +130,7 @@ public class NotificationActivity extends BaseActivity {
         adapter = new NotificationAdapter(this);
         headerView = LayoutInflater.from(this).inflate(R.layout.m_sub_rk_header_layout_notify, null);
         countText = headerView.findViewById(R.id.count);
+        lRecyclerView.addHeaderView(headerView);
 
         checkPermission();
     }
@@ -162,7 +163,6 @@ public class NotificationActivity extends BaseActivity {
                         adapter.setNotifications(notifications);
                         lRecyclerView.setAdapter(adapter);
                         countText.setText(notifications.size() + "");
-                        lRecyclerView.addHeaderView(headerView);
                     } else {
                         FunctionEventModel.track(NotificationActivity.this, 0);
                         mNoDataLayout.setVisibility(View.VISIBLE);
