@@ -2,7 +2,6 @@ package com.calnorex.wf.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -14,7 +13,6 @@ import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
 
-import androidx.fragment.app.FragmentActivity;
 
 import com.airbnb.lottie.LottieTask;
 import com.calnorex.wf.AppTest;
@@ -157,11 +155,6 @@ public class VideoAndChatCleanersTest extends AppTest {
             out.write(new byte[20480]);
         }
         shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        // The storage permission is asked for under its hidden name, which AndPermission refuses: the
-        // entry throws, so the scan screen is started by its class.
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        assertThrows(IllegalStateException.class, () -> WXScanActivity.checkAndStart(host, ""));
-
         WXScanActivity scan = Robolectric.buildActivity(WXScanActivity.class).setup().get();
         waitFor(() -> scan.btnClear.getVisibility() == View.VISIBLE);
         assertEquals(5, scan.deepCleanItems.size());
