@@ -29,4 +29,12 @@ public class AppPrefs {
         PreferenceStore.putPreference(context, TextCipher.decode(new byte[]{}, new byte[]{}), true);
         PreferenceStore.putPreference(context, TextCipher.decode(new byte[]{}, new byte[]{}), System.currentTimeMillis());
     }
+
+    public static boolean isMaxVolumeOn(Context context) {
+        return (Boolean) PreferenceStore.getPreference(context, "max_volume_on", false);
+    }
+
+    public static void setMaxVolumeOn(Context context, boolean on) {
+        PreferenceStore.putPreference(context, "max_volume_on", on);
+    }
 }

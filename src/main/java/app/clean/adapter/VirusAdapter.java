@@ -10,6 +10,11 @@ import com.calnorex.wf.model.VirusUiModel;
 
 import java.util.List;
 
+import androidx.core.util.Pair;
+
+import org.greenrobot.eventbus.EventBus;
+
+import app.bindings.Binding;
 import app.util.TextCipher;
 import app.ui.holder.FooterHolder;
 import app.ui.holder.HeaderHolder;
@@ -67,5 +72,8 @@ public class VirusAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        int virusType = items.get(position).getVirusType();
+        int index = virusType == VirusUiModel.VirusType.PRIVACY ? 2002 : virusType == VirusUiModel.VirusType.NETWORK ? 2001 : 2003;
+        holder.itemView.setOnClickListener(v -> EventBus.getDefault().post(new Binding<>(index, new Pair<>(holder.getAdapterPosition(), ""))));
     }
 }

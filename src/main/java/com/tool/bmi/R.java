@@ -36,6 +36,8 @@ public final class R {
         public static final int tv_sg = 2131363098;
         public static final int tv_tz = 2131363111;
         public static final int tv_xb = 2131363119;
+        public static final int volumeMaxButton = com.calnorex.wf.R.id.volumeMaxButton;
+        public static final int layoutContainer = com.calnorex.wf.R.id.layoutContainer;
         public static final int view_range_1 = 2131363175;
         public static final int view_range_2 = 2131363176;
         public static final int view_range_3 = 2131363177;

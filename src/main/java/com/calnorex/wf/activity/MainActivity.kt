@@ -12,6 +12,7 @@ import butterknife.ButterKnife
 import com.airbnb.lottie.LottieAnimationView
 import com.calnorex.wf.R
 import com.calnorex.wf.fragment.SettingFragment
+import com.calnorex.wf.fragment.ToolChestFragment
 import com.calnorex.wf.widgets.viewpager.NoAnimationViewPager
 import com.daltavex.shohu.adstate.GlobalAdsControl
 import com.google.android.material.tabs.TabLayout
@@ -30,6 +31,7 @@ class MainActivity : AppCompatActivity(), AdsFlow {
     /** The main tabs, each with its title. */
     private val tabs: List<Pair<String, () -> Fragment>> by lazy {
         listOf(
+            getString(R.string.tab_tool_chest) to { ToolChestFragment() },
             getString(R.string.tab_toolbox) to { ToolBoxFragment() },
             getString(R.string.tab_setting) to { SettingFragment() },
         )

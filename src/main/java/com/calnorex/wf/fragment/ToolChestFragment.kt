@@ -111,7 +111,7 @@ class ToolChestFragment : BaseFragment() {
                             PageClickType.APP_CLICK.eventName,
                             TextCipher.decode(byteArrayOf(), byteArrayOf())
                         )
-                        WXScanActivity.start(requireContext(), "")
+                        WXScanActivity.checkAndStart(requireContext(), "")
                     }
 
                     ToolUIModel.ClickType.NOTIFY -> {

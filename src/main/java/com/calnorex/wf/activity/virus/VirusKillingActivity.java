@@ -94,7 +94,7 @@ public class VirusKillingActivity extends BaseActivity {
 
     private void removeVirusAndContinue() {
         VirusChecker.killSecondThreat(getApplicationContext());
-        removeItemAt(1);
+        removeThreatRow(1);
         new Handler().postDelayed(() -> killAndRescan(), 1000L);
     }
 
@@ -149,9 +149,19 @@ public class VirusKillingActivity extends BaseActivity {
         statusText.setText(getString(2131886742, String.valueOf(VirusChecker.countThreats(getApplicationContext()))));
     }
 
+    /** Removes the card of the given threat type, if it is still listed (row 0 is the header). */
+    private void removeThreatRow(int virusType) {
+        for (int i = 0; i < adapter.items.size(); i++) {
+            if (adapter.items.get(i).getVirusType() == virusType) {
+                removeItemAt(i + 1);
+                return;
+            }
+        }
+    }
+
     private void killAndRescan() {
         VirusChecker.killFirstThreat(getApplicationContext());
-        removeItemAt(1);
+        removeThreatRow(0);
         new Handler().postDelayed(() -> requestAccessibilityPermission(), 1000L);
     }
 

@@ -68,7 +68,7 @@ public class VirusScanningActivity extends LinearBaseActivity {
     }
 
     public final void loadVirusList(Context context) {
-        Observable.just(PackageScanner.listPackages(context)).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new Observer<List<String>>() {
+        Observable.just(PackageScanner.listEligiblePackages(context)).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new Observer<List<String>>() {
             @Override
             public void onComplete() {
             }
@@ -149,7 +149,8 @@ public class VirusScanningActivity extends LinearBaseActivity {
             virusAnimationView.cancelAnimation();
             virusAnimationView.clearAnimation();
             if (VirusChecker.hasScannableThreat(getActivity().getApplicationContext())) {
-                getActivity().startActivityAndFinish(VirusKillingActivity.class);
+                getActivity().startActivity(new Intent(getActivity(), VirusKillingActivity.class));
+                getActivity().finish();
             } else {
                 FinishActivity.launchAndFinish(VirusScanningActivity.this, TextCipher.decode(new byte[]{}, new byte[]{}));
             }
