@@ -10,7 +10,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.custom.permission.R;
 import com.custom.permission.ui.PermissionGuideActivity;
 
-import app.permission.util.DeviceUtils;
+import app.device.DeviceUtils;
 import androidx.appcompat.app.AppCompatActivity;
 
 /**

@@ -346,11 +346,14 @@ public static final class drawable {
 }
 public static final class layout {
     public static final int activity_lack_permission = com.calnorex.wf.R.layout.activity_lack_permission;
+    public static final int activity_permission_guide = com.calnorex.wf.R.layout.activity_permission_guide;
 }
 public static final class id {
     public static final int btn_cancel = com.calnorex.wf.R.id.btn_cancel;
     public static final int btn_ensure = com.calnorex.wf.R.id.btn_ensure;
     public static final int btn_request_permission = com.calnorex.wf.R.id.btn_request_permission;
+    public static final int guide_animation = com.calnorex.wf.R.id.guide_animation;
+    public static final int permission_guile = com.calnorex.wf.R.id.permission_guile;
     public static final int tv_permission_names = com.calnorex.wf.R.id.tv_permission_names;
 }
 public static final class string {

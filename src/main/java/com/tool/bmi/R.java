@@ -4,6 +4,13 @@ public final class R {
     private R() {}
 
     public static final class id {
+        public static final int actionButton = com.calnorex.wf.R.id.actionButton;
+        public static final int checkArea = com.calnorex.wf.R.id.checkArea;
+        public static final int contentText = com.calnorex.wf.R.id.contentText;
+        public static final int groupTitleText = com.calnorex.wf.R.id.groupTitleText;
+        public static final int icon = com.calnorex.wf.R.id.icon;
+        public static final int securityEntryGroupRecyclerView = com.calnorex.wf.R.id.securityEntryGroupRecyclerView;
+        public static final int titleText = com.calnorex.wf.R.id.titleText;
         public static final int bmi_detail_tool_bar;
         public static final int bmi_result_tool_bar;
         public static final int btn_bmi_detail_start;

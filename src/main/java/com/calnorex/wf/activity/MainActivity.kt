@@ -1,5 +1,6 @@
 package com.calnorex.wf.activity
 
+import android.content.Intent
 import android.os.Bundle
 import android.widget.ImageView
 import androidx.appcompat.app.AppCompatActivity
@@ -11,6 +12,7 @@ import app.ads.api.AdsFlow
 import butterknife.ButterKnife
 import com.airbnb.lottie.LottieAnimationView
 import com.calnorex.wf.R
+import com.calnorex.wf.activity.permission.PermissionActivity
 import com.calnorex.wf.fragment.SettingFragment
 import com.calnorex.wf.widgets.viewpager.NoAnimationViewPager
 import com.daltavex.shohu.adstate.GlobalAdsControl
@@ -46,6 +48,7 @@ class MainActivity : AppCompatActivity(), AdsFlow {
             override fun getPageTitle(position: Int) = tabs[position].first
         }
         mTabLayout.setupWithViewPager(mViewPager)
+        permissionLottie.setOnClickListener { startActivity(Intent(this, PermissionActivity::class.java)) }
         GlobalAdsControl.loadAds(this)
     }
 

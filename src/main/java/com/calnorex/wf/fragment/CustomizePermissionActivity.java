@@ -2,9 +2,9 @@ package com.calnorex.wf.fragment;
 
 import android.os.Bundle;
 
-import androidx.appcompat.app.AppCompatActivity;
+import common.base.activity.BaseActivity;
 
-public class CustomizePermissionActivity extends AppCompatActivity
+public class CustomizePermissionActivity extends BaseActivity
 {
 	@Override
 	public void onCreate(Bundle savedInstanceState)

@@ -84,35 +84,35 @@ public class PermissionFragment extends BaseFragment {
         String content = TextCipher.decode(new byte[]{},
                 new byte[]{});
         MessageBuilder builder = MessageBuilder.create();
-        builder.append(content, new LinkRule(1, 5, null));
+        builder.addRuleMessage(content, new LinkRule(1, 5, null));
         return ConfirmDialogs.createRepairDialog(requireActivity(), 2131886520, builder);
     }
 
     private DynamicDialogFragment buildStorageDialog(List strings) {
         String content = TextCipher.decode(new byte[]{}, new byte[]{});
         MessageBuilder builder = MessageBuilder.create();
-        builder.append(content, new LinkRule(2, 7, null));
+        builder.addRuleMessage(content, new LinkRule(2, 7, null));
         return ConfirmDialogs.createRepairDialog(requireActivity(), 2131886520, builder);
     }
 
     private DynamicDialogFragment buildAppListDialog(List strings) {
         String content = TextCipher.decode(new byte[]{}, new byte[]{});
         MessageBuilder builder = MessageBuilder.create();
-        builder.append(content, new LinkRule(2, 12, null));
+        builder.addRuleMessage(content, new LinkRule(2, 12, null));
         return ConfirmDialogs.createRepairDialog(requireActivity(), 2131886520, builder);
     }
 
     private DynamicDialogFragment buildFirewallDialog(List strings) {
         String content = TextCipher.decode(new byte[]{}, new byte[]{});
         MessageBuilder builder = MessageBuilder.create();
-        builder.append(content, new LinkRule(0, 5, null));
+        builder.addRuleMessage(content, new LinkRule(0, 5, null));
         return ConfirmDialogs.createRepairDialog(requireActivity(), 2131886520, builder);
     }
 
     private DynamicDialogFragment buildOverlayDialog(List strings) {
         String content = TextCipher.decode(new byte[]{}, new byte[]{});
         MessageBuilder builder = MessageBuilder.create();
-        builder.append(content, new LinkRule(2, 7, null));
+        builder.addRuleMessage(content, new LinkRule(2, 7, null));
         return ConfirmDialogs.createRepairDialog(requireActivity(), 2131886520, builder);
     }
 
@@ -120,14 +120,14 @@ public class PermissionFragment extends BaseFragment {
         String content = TextCipher.decode(new byte[]{},
                 new byte[]{});
         MessageBuilder builder = MessageBuilder.create();
-        builder.append(content, new LinkRule(2, 9, null));
+        builder.addRuleMessage(content, new LinkRule(2, 9, null));
         return ConfirmDialogs.createRepairDialog(requireActivity(), 2131886520, builder);
     }
 
     private DynamicDialogFragment buildOpsDialog(List strings) {
         String content = TextCipher.decode(new byte[]{}, new byte[]{});
         MessageBuilder builder = MessageBuilder.create();
-        builder.append(content, new LinkRule(2, 10, null));
+        builder.addRuleMessage(content, new LinkRule(2, 10, null));
         return ConfirmDialogs.createRepairDialog(requireActivity(), 2131886520, builder);
     }
 

@@ -4,6 +4,7 @@ import android.accessibilityservice.AccessibilityService;
 import android.app.AppOpsManager;
 import android.content.ComponentName;
 import android.content.Context;
+import android.os.Build;
 import android.os.Process;
 import android.provider.Settings;
 
@@ -21,6 +22,33 @@ public final class PermissionUtils {
     /** Xiaomi's app-ops codes for "show on lock screen" and "open screens from the background". */
     private static final int MIUI_OP_SHOW_WHEN_LOCKED = 10020;
     private static final int MIUI_OP_BACKGROUND_START_ACTIVITY = 10021;
+
+    /** The accessibility service that isAccessibilityEnabled(Context) checks. */
+    private static Class<? extends AccessibilityService> requiredService;
+
+    public static void requireService(Context context, Class<? extends AccessibilityService> service) {
+        requiredService = service;
+    }
+
+    public static boolean isAccessibilityEnabled(Context context) {
+        return isAccessibilityEnabled(context, requiredService);
+    }
+
+    /** The app list is readable when the app sees an installed package other than its own. */
+    public static boolean isAppListGranted(Context context) {
+        for (android.content.pm.PackageInfo info : context.getPackageManager().getInstalledPackages(0)) {
+            if (!info.packageName.equals(context.getPackageName())) return true;
+        }
+        return false;
+    }
+
+    public static boolean isNotificationEnabled(Context context) {
+        return hasNotificationListener(context);
+    }
+
+    public static boolean isOverlayGranted(Context context) {
+        return Build.VERSION.SDK_INT < 23 || Settings.canDrawOverlays(context);
+    }
 
     public static boolean hasUsageAccess(Context context) {
         AppOpsManager ops = (AppOpsManager) context.getSystemService(Context.APP_OPS_SERVICE);
