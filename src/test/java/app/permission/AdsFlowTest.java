@@ -41,14 +41,15 @@ public class AdsFlowTest extends AppTest {
         PermissionManager.getInstance().clickThrottle.lastTime = 0;
     }
 
+    /** The next screen of the app that opens (the system's own permission dialog is passed over). */
     private static Intent nextStarted(Activity activity) throws InterruptedException {
-        Intent intent = null;
-        for (int i = 0; i < 100 && intent == null; i++) {
+        for (int i = 0; i < 100; i++) {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idle();
-            intent = shadowOf(activity).getNextStartedActivity();
+            Intent intent = shadowOf(activity).getNextStartedActivity();
+            if (intent != null && intent.getComponent() != null) return intent;
         }
-        return intent;
+        return null;
     }
 
     @Test
