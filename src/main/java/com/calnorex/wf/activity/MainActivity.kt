@@ -1,5 +1,6 @@
 package com.calnorex.wf.activity
 
+import android.content.Intent
 import android.os.Bundle
 import android.widget.ImageView
 import androidx.appcompat.app.AppCompatActivity
@@ -12,6 +13,7 @@ import butterknife.ButterKnife
 import com.airbnb.lottie.LottieAnimationView
 import com.calnorex.wf.R
 import com.calnorex.wf.fragment.HomeFragment
+import com.calnorex.wf.activity.permission.PermissionActivity
 import com.calnorex.wf.fragment.SettingFragment
 import com.calnorex.wf.fragment.ToolChestFragment
 import com.calnorex.wf.widgets.viewpager.NoAnimationViewPager
@@ -50,6 +52,7 @@ class MainActivity : AppCompatActivity(), AdsFlow {
             override fun getPageTitle(position: Int) = tabs[position].first
         }
         mTabLayout.setupWithViewPager(mViewPager)
+        permissionLottie.setOnClickListener { startActivity(Intent(this, PermissionActivity::class.java)) }
         GlobalAdsControl.loadAds(this)
     }
 

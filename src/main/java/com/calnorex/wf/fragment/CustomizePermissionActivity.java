@@ -2,7 +2,9 @@ package com.calnorex.wf.fragment;
 
 import android.os.Bundle;
 
-public class CustomizePermissionActivity extends common.base.activity.BaseActivity
+import common.base.activity.BaseActivity;
+
+public class CustomizePermissionActivity extends BaseActivity
 {
 	@Override
 	public void onCreate(Bundle savedInstanceState)
