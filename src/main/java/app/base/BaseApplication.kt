@@ -44,6 +44,7 @@ abstract class BaseApplication : LitePalApplication(), AdsStateListener {
         super.onCreate()
         // Runs after LitePal setup and before initProcess, so subclass startup sees font scale
         // locked.
+        FontScaleManager.init(this)
         FontScaleManager.lock()
         Bootstrap.start()
         initProcess(ProcessType.MAIN)
