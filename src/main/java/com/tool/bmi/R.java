@@ -4,6 +4,10 @@ public final class R {
     private R() {}
 
     public static final class id {
+        public static final int finishActionText = com.calnorex.wf.R.id.finishActionText;
+        public static final int finishContentText = com.calnorex.wf.R.id.finishContentText;
+        public static final int finishIcon = com.calnorex.wf.R.id.finishIcon;
+        public static final int finishTitleText = com.calnorex.wf.R.id.finishTitleText;
         public static final int actionButton = com.calnorex.wf.R.id.actionButton;
         public static final int checkArea = com.calnorex.wf.R.id.checkArea;
         public static final int contentText = com.calnorex.wf.R.id.contentText;
