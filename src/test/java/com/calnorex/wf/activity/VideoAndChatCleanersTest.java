@@ -1,7 +1,6 @@
 package com.calnorex.wf.activity;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -168,7 +167,6 @@ public class VideoAndChatCleanersTest extends AppTest {
         assertEquals(WXCleanActivity.class.getName(), started(scan));
 
         click(scan, R.id.im_btn_clear);
-        waitFor(() -> !chat.exists());
-        assertFalse(scan.btnClear.getVisibility() == View.VISIBLE);
+        waitFor(() -> !chat.exists() && scan.btnClear.getVisibility() != View.VISIBLE);
     }
 }
