@@ -16,8 +16,6 @@ import android.os.Environment;
 import android.os.Looper;
 import android.widget.TextView;
 
-import com.airbnb.lottie.LottieTask;
-import com.calnorex.wf.AppTest;
 import com.calnorex.wf.R;
 import com.calnorex.wf.activity.battery.BatteryAnimationActivity;
 import com.calnorex.wf.activity.battery.BatteryAppListActivity;
@@ -31,8 +29,6 @@ import com.calnorex.wf.activity.finish.FinishAnimationActivity;
 import com.calnorex.wf.activity.notification.NotificationActivity;
 import com.calnorex.wf.activity.permission.SecurityCheckActivity;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -41,41 +37,16 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.time.Duration;
-import java.util.ArrayList;
-import java.util.List;
-import java.util.concurrent.TimeUnit;
 
-import io.reactivex.plugins.RxJavaPlugins;
-import io.reactivex.schedulers.TestScheduler;
 
 /** The cleaners of issue 5, each from its entry to the finish screens. */
 @RunWith(RobolectricTestRunner.class)
-public class CleanersTest extends AppTest {
+public class CleanersTest extends TimedFlowTest {
     private final Application app = RuntimeEnvironment.getApplication();
-    private final TestScheduler clock = new TestScheduler();
-    private final List<Runnable> lottieLoads = new ArrayList<>();
-
-    @Before
-    public void setUp() {
-        LottieTask.EXECUTOR = lottieLoads::add;
-        RxJavaPlugins.setComputationSchedulerHandler(s -> clock);
-    }
-
-    @After
-    public void tearDown() {
-        RxJavaPlugins.reset();
-    }
 
     /** Runs the countdowns and animations, then returns the class of the screen opened next. */
     private String next(Activity activity) {
-        for (int i = 0; i < 6; i++) {
-            List<Runnable> loads = new ArrayList<>(lottieLoads);
-            lottieLoads.clear();
-            loads.forEach(Runnable::run);
-            clock.advanceTimeBy(10, TimeUnit.SECONDS);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
-        }
+        runTimedWork();
         Intent intent = shadowOf(activity).getNextStartedActivity();
         return intent == null ? null : intent.getComponent().getClassName();
     }

@@ -13,8 +13,6 @@ import android.os.Looper;
 import android.view.View;
 
 
-import com.airbnb.lottie.LottieTask;
-import com.calnorex.wf.AppTest;
 import com.calnorex.wf.R;
 import com.calnorex.wf.activity.finish.FinishActivity;
 import com.calnorex.wf.activity.finish.FinishAnimationActivity;
@@ -27,7 +25,6 @@ import com.calnorex.wf.activity.video.WaterMelonVideoActivity;
 import com.calnorex.wf.activity.zh.WXCleanActivity;
 import com.calnorex.wf.activity.zh.WXScanActivity;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -37,43 +34,22 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.time.Duration;
-import java.util.ArrayList;
-import java.util.List;
-import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
-import io.reactivex.plugins.RxJavaPlugins;
-import io.reactivex.schedulers.TestScheduler;
 
 /** Issue 7: the short-video cache cleaners and the WeChat / QQ scans, on files made on the device's storage. */
 @RunWith(RobolectricTestRunner.class)
-public class VideoAndChatCleanersTest extends AppTest {
+public class VideoAndChatCleanersTest extends TimedFlowTest {
     private final Application app = RuntimeEnvironment.getApplication();
-    private final TestScheduler clock = new TestScheduler();
-    private final List<Runnable> lottieLoads = new ArrayList<>();
     private final File root = Environment.getExternalStorageDirectory();
 
     @Before
     public void setUp() {
-        LottieTask.EXECUTOR = lottieLoads::add;
-        RxJavaPlugins.setComputationSchedulerHandler(s -> clock);
         root.mkdirs();
     }
 
-    @After
-    public void tearDown() {
-        RxJavaPlugins.reset();
-    }
-
     private String next(Activity activity) {
-        for (int i = 0; i < 6; i++) {
-            List<Runnable> loads = new ArrayList<>(lottieLoads);
-            lottieLoads.clear();
-            loads.forEach(Runnable::run);
-            clock.advanceTimeBy(10, TimeUnit.SECONDS);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
-        }
+        runTimedWork();
         return started(activity);
     }
 
