@@ -17,6 +17,7 @@ import com.beldezo.app.security.applocker.data.AppDataProvider
 import com.beldezo.app.security.applocker.data.AppLockerPreferences
 import com.beldezo.app.security.applocker.data.database.AppLockerDatabase
 import com.beldezo.app.security.applocker.data.database.DatabaseModule
+import com.beldezo.app.security.applocker.ui.overlay.viewmodel.OverlayValidation
 import dagger.android.AndroidInjector
 import dagger.android.HasAndroidInjector
 import shared.locker.app.security.core.ui.setting.LockerSettingViewModel
@@ -61,6 +62,7 @@ class AppLockerInjector(private val app: Application) : AndroidInjector<Any> {
                     model.observeApps(appDataProvider().appRows(locked = false))
                 }
                 is RandomDelayProvider -> model.random = Random()
+                is OverlayValidation -> model.patternDao = module.providePatternDao(database)
                 is LockerSettingViewModel -> model.preferences = preferences
                 is QuestionViewModel -> {
                     model.repository = questionApi

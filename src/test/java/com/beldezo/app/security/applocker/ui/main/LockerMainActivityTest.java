@@ -1,6 +1,7 @@
 package com.beldezo.app.security.applocker.ui.main;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -17,12 +18,18 @@ import android.os.Looper;
 import android.os.Process;
 import android.provider.Settings;
 import android.view.View;
+import android.view.accessibility.AccessibilityEvent;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.beldezo.app.security.applocker.R;
+import com.beldezo.app.security.applocker.accessibility.CustomAccessibilityService;
+import com.beldezo.app.security.applocker.data.database.pattern.PatternDot;
+import com.beldezo.app.security.applocker.ui.newpattern.CreateNewPatternActivityTest;
+import com.beldezo.app.security.applocker.ui.overlay.activity.OverlayValidationActivity;
+import com.beldezo.app.security.applocker.ui.permission.LockerPermissionActivity;
 import com.beldezo.app.security.applocker.di.AppLockerInjector;
 import com.beldezo.app.security.applocker.ui.permissiondialog.UsageAccessPermissionDialog;
 import com.beldezo.app.security.applocker.ui.security.SecurityLockedFragment;
@@ -36,10 +43,17 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 
+import java.util.Arrays;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
 import java.util.function.BooleanSupplier;
 
-/** The locker's main screen: turning the locker on, and locking and unlocking an installed app. */
+/**
+ * The locker's main screen: turning the locker on, and locking and unlocking an installed app; a
+ * locked app in front asks for the pattern.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class LockerMainActivityTest extends AppTest {
     private Application app;
@@ -47,13 +61,17 @@ public class LockerMainActivityTest extends AppTest {
     @Before
     public void installNotesApp() {
         app = RuntimeEnvironment.getApplication();
+        install("com.example.notes", "Notes");
+    }
+
+    private void install(String packageName, String label) {
         ResolveInfo info = new ResolveInfo();
         info.activityInfo = new ActivityInfo();
-        info.activityInfo.packageName = "com.example.notes";
-        info.activityInfo.name = "com.example.notes.Main";
-        info.activityInfo.nonLocalizedLabel = "Notes";
+        info.activityInfo.packageName = packageName;
+        info.activityInfo.name = packageName + ".Main";
+        info.activityInfo.nonLocalizedLabel = label;
         info.activityInfo.applicationInfo = new ApplicationInfo();
-        info.activityInfo.applicationInfo.packageName = "com.example.notes";
+        info.activityInfo.applicationInfo.packageName = packageName;
         Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
         shadowOf(app.getPackageManager()).addResolveInfoForIntent(launcher, info);
     }
@@ -147,5 +165,68 @@ public class LockerMainActivityTest extends AppTest {
         dialog.getView().findViewById(R.id.buttonPermit).performClick();
         assertEquals(Settings.ACTION_USAGE_ACCESS_SETTINGS, shadowOf(activity).getNextStartedActivity().getAction());
         assertEquals(1, list(unlocked).getChildCount());
+    }
+
+    private static AccessibilityEvent windowOf(String packageName) {
+        AccessibilityEvent event = AccessibilityEvent.obtain(AccessibilityEvent.TYPE_WINDOW_STATE_CHANGED);
+        event.setPackageName(packageName);
+        return event;
+    }
+
+    @Test
+    public void aLockedAppInFrontAsksForThePattern() throws Exception {
+        install("com.example.calc", "Calc");
+        AppLockerInjector injector = AppLockerInjector.Companion.from(app);
+        injector.getPreferences().setLockEnabled(true);
+        setUsageAccess(AppOpsManager.MODE_ALLOWED);
+        LockerMainActivity activity = start().get();
+        View unlocked = tab(activity, SecurityUnLockFragment.class);
+        waitFor(() -> list(unlocked).getChildCount() == 2);
+        list(unlocked).getChildAt(0).performClick();
+        // Without the overlay and the locker's accessibility service, their screen opens.
+        assertEquals(LockerPermissionActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        ExecutorService db = Executors.newSingleThreadExecutor();
+        waitFor(() -> list(unlocked).getChildCount() == 1);
+        String locked = db.submit(() -> injector.getDatabase().getLockedAppsDao().getLockedAppsSync().get(0).getPackageName()).get();
+        String other = locked.equals("com.example.calc") ? "com.example.notes" : "com.example.calc";
+        db.submit(() -> injector.getDatabase().getPatternDao().savePattern(
+                Arrays.asList(new PatternDot(0, 0, 0), new PatternDot(1, 0, 1), new PatternDot(2, 0, 2)))).get();
+
+        CustomAccessibilityService service = Robolectric.setupService(CustomAccessibilityService.class);
+        Intent lock = null;
+        for (int i = 0; i < 250 && lock == null; i++) {
+            service.onAccessibilityEvent(windowOf(locked));
+            lock = shadowOf(app).getNextStartedActivity();
+            Thread.sleep(20);
+        }
+        assertEquals(OverlayValidationActivity.class.getName(), lock.getComponent().getClassName());
+        service.onAccessibilityEvent(windowOf(other));
+        assertNull(shadowOf(app).getNextStartedActivity());
+
+        OverlayValidationActivity lockScreen = Robolectric.buildActivity(OverlayValidationActivity.class, lock).setup().get();
+        TextView message = lockScreen.findViewById(R.id.textViewPrompt);
+        waitFor(() -> message.getText().toString().equals(app.getString(R.string.overlay_prompt_pattern_title)));
+        lockScreen.findViewById(R.id.forgot_password).performClick();
+        ShadowActivity.IntentForResult question = shadowOf(lockScreen).getNextStartedActivityForResult();
+        assertEquals(3001, question.requestCode);
+        assertEquals("VALIDATION_QUESTION", shadowOf(app).getNextStartedActivity().getStringExtra("KEY_QUESTION_ACTION"));
+
+        View grid = lockScreen.findViewById(R.id.patternLockView);
+        CreateNewPatternActivityTest.draw(grid, 0, 3, 6);
+        waitFor(() -> message.getText().toString().equals(app.getString(R.string.overlay_prompt_pattern_title_wrong)));
+        assertFalse(lockScreen.isFinishing());
+        CreateNewPatternActivityTest.draw(grid, 0, 1, 2);
+        waitFor(lockScreen::isFinishing);
+
+        // The unlocked app stays open until another app comes to the front; with the locker off, no lock.
+        service.onAccessibilityEvent(windowOf(locked));
+        assertNull(shadowOf(app).getNextStartedActivity());
+        service.onAccessibilityEvent(windowOf(other));
+        service.onAccessibilityEvent(windowOf(locked));
+        assertNotNull(shadowOf(app).getNextStartedActivity());
+        injector.getPreferences().setLockEnabled(false);
+        service.onAccessibilityEvent(windowOf(other));
+        service.onAccessibilityEvent(windowOf(locked));
+        assertNull(shadowOf(app).getNextStartedActivity());
     }
 }

@@ -29,7 +29,7 @@ import java.util.concurrent.Executors;
 @RunWith(RobolectricTestRunner.class)
 public class CreateNewPatternActivityTest extends AppTest {
     /** Draws through the given cells (row * 3 + column) of the 3x3 grid. */
-    static void draw(View view, int... cells) {
+    public static void draw(View view, int... cells) {
         view.measure(View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY));
         view.layout(0, 0, 300, 300);
         long t = SystemClock.uptimeMillis();

@@ -9,6 +9,11 @@ import com.beldezo.app.security.applocker.R
 import com.beldezo.app.security.applocker.databinding.ActivityOverlayValidationBinding
 import app.viewmodel.base.ViewModelActivity
 import com.beldezo.app.security.applocker.ui.overlay.viewmodel.OverlayValidation
+import com.beldezo.app.security.applocker.ui.question.LockerQuestionActivity
+import com.beldezo.app.security.applocker.data.database.pattern.PatternDot
+import com.andrognito.patternlockview.PatternLockView
+import com.andrognito.patternlockview.listener.PatternLockViewListener
+import shared.locker.app.security.core.ui.security.lock.manager.AppLockManager
 
 class OverlayValidationActivity : ViewModelActivity<OverlayValidation>() {
 
@@ -25,6 +30,34 @@ class OverlayValidationActivity : ViewModelActivity<OverlayValidation>() {
         getApplication()
         // Runs on every onCreate, so validation starts again whenever the activity is recreated.
         viewModel.startValidation()
+        viewModel.state.observe(this) {
+            binding.state = it
+            binding.invalidateAll()
+        }
+        viewModel.unlocked.observe(this) { onUnlocked() }
+        binding.patternLockView.addPatternLockListener(object : PatternLockViewListener {
+            override fun onStarted() {}
+
+            override fun onProgress(progressPattern: List<PatternLockView.Dot>) {}
+
+            override fun onComplete(pattern: List<PatternLockView.Dot>) {
+                viewModel.checkPattern(pattern.mapIndexed { i, dot -> PatternDot(i, dot.row, dot.column) })
+                binding.patternLockView.clearPattern()
+            }
+
+            override fun onCleared() {}
+        })
+        // Forgot password: the security question, whose right answer leads to a new pattern.
+        binding.forgotPassword.setOnClickListener {
+            startActivityForResult(LockerQuestionActivity.createIntent(this, "VALIDATION_QUESTION"), 3001)
+        }
+    }
+
+    /** The lock goes: the locked app in front stays open until another app comes to the front. */
+    private fun onUnlocked() {
+        AppLockManager.unlockedPackage = intent.getStringExtra(Intent.EXTRA_PACKAGE_NAME)
+        setResult(RESULT_OK)
+        finish()
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -33,8 +66,7 @@ class OverlayValidationActivity : ViewModelActivity<OverlayValidation>() {
         // request code or result keeps it open.
         if (requestCode == 3001) {
             if (resultCode == RESULT_OK) {
-                setResult(RESULT_OK)
-                finish()
+                onUnlocked()
             }
         }
     }
