@@ -12,6 +12,7 @@ import android.widget.EditText;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.tools.memory.activity.AnswerActivity;
+import com.tools.memory.activity.MemoryLetterActivity;
 import com.tools.memory.activity.MemoryNumActivity;
 import com.tools.memory.activity.ScoreActivity;
 import com.tools.memory.fragment.MemoryFragment;
@@ -64,6 +65,18 @@ public class MemorySleepTest extends ToolTest {
         assertEquals(String.valueOf(right), text(s, com.tools.memory.R.id.correctTv));
         assertEquals(String.valueOf(20 - right), text(s, com.tools.memory.R.id.errorTv));
         assertEquals("02:15", text(s, com.tools.memory.R.id.timeTv));
+    }
+
+    @Test
+    public void playAgainAfterTheLettersGameStartsTheLettersGame() {
+        tap(host(new MemoryFragment()).requireView(), com.tools.memory.R.id.memory_letter_lay);
+        MemoryLetterActivity memorize = open(MemoryLetterActivity.class, started());
+        tap(memorize.getWindow().getDecorView(), com.tools.memory.R.id.nextBt);
+        AnswerActivity answer = open(AnswerActivity.class, started());
+        tap(answer.getWindow().getDecorView(), com.tools.memory.R.id.nextBt);
+        ScoreActivity score = open(ScoreActivity.class, started());
+        tap(score.getWindow().getDecorView(), com.tools.memory.R.id.nextBt);
+        assertEquals(MemoryLetterActivity.class.getName(), started().getComponent().getClassName());
     }
 
     @Test

@@ -52,7 +52,7 @@ class AnswerActivity : AppCompatActivity() {
             // which is forwarded as "memorySecond".
             putExtra("mSecond", totalSeconds - elapsedSeconds)
             putExtra("memorySecond", memorySeconds)
-            putExtra("type", type)
+            putExtra("type", this@AnswerActivity.type)
             putExtra("data", data)
             setClass(this@AnswerActivity, ScoreActivity::class.java)
         }
