@@ -1,6 +1,7 @@
 // Stand-in for the servers the tools call: api.cookbook.example (food.menu, food.nutrient,
 // life.tip), push.service.example (bmi.index), push.example (surname.index; https: telecom.identify),
-// api.example (literary.quan) and weather-api.example (/api/china..., /api/weather). A small HTTP
+// api.example (literary.quan), weather-api.example (/api/china..., /api/weather) and the sleep aid's
+// track files at files.music-cdn.example/media/music/ (tones it makes itself). A small HTTP
 // proxy: clients reach it through http(s).proxyHost/Port (https via CONNECT, answered with the test
 // certificate in src/test/resources/stubserver). It answers from its own small data and the request.
 // Run alone: java -cp target/classes stubserver.ToolsServer [port]   (default 18080)
@@ -111,6 +112,14 @@ public class ToolsServer {
     private static void respond(OutputStream out, String host, String path, String body) throws IOException {
         String answer;
         int status = 200;
+        byte[] audio = host.equals("files.music-cdn.example") ? Music.track(path) : null;
+        if (audio != null) {
+            out.write(("HTTP/1.1 200 OK\r\nContent-Type: audio/wav\r\nContent-Length: " + audio.length + "\r\nConnection: close\r\n\r\n")
+                    .getBytes(StandardCharsets.ISO_8859_1));
+            out.write(audio);
+            out.flush();
+            return;
+        }
         if (host.equals("weather-api.example")) {
             answer = Weather.answer(path);
         } else if (path.startsWith("/api/think/content/")) {
@@ -369,6 +378,30 @@ public class ToolsServer {
         }
     }
 
+    // ---------------------------------------------------------------- files.music-cdn.example
+
+    static class Music {
+        static final List<String> TRACKS = List.of("Otokaze - Mallow Flower", "风潮音乐 - 记得", "skycity", "heartwind", "sea",
+                "blueriver", "moonNight", "晨鸟之歌", "蓝色海洋", "小溪流水", "拥挤人群", "雨后森林", "Mida - 身体放松",
+                "风潮音乐 - 恒河冥想", "风潮音乐 - 启程", "三藏梵音");
+
+        /** The track /media/music/NAME.mp3 as a five-second tone pitched by its name (8 kHz 8-bit mono WAV), or null. */
+        static byte[] track(String path) {
+            String raw = new String(path.getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8);
+            String name = java.net.URLDecoder.decode(raw.replace("+", "%2B"), StandardCharsets.UTF_8);
+            if (!name.startsWith("/media/music/") || !name.endsWith(".mp3")
+                    || !TRACKS.contains(name.substring(13, name.length() - 4))) return null;
+            int rate = 8000, n = rate * 5;
+            double pitch = 220 + Math.floorMod(name.hashCode(), 440);
+            java.nio.ByteBuffer wav = java.nio.ByteBuffer.allocate(44 + n).order(java.nio.ByteOrder.LITTLE_ENDIAN);
+            wav.put("RIFF".getBytes(StandardCharsets.ISO_8859_1)).putInt(36 + n).put("WAVEfmt ".getBytes(StandardCharsets.ISO_8859_1))
+                    .putInt(16).putShort((short) 1).putShort((short) 1).putInt(rate).putInt(rate).putShort((short) 1).putShort((short) 8)
+                    .put("data".getBytes(StandardCharsets.ISO_8859_1)).putInt(n);
+            for (int i = 0; i < n; i++) wav.put((byte) (128 + 40 * Math.sin(2 * Math.PI * pitch * i / rate)));
+            return wav.array();
+        }
+    }
+
     // ---------------------------------------------------------------- HTTP and JSON, just enough
 
     static class Request {
@@ -381,7 +414,7 @@ public class ToolsServer {
             Request r = new Request();
             String[] first = line.split(" ");
             r.method = first[0];
-            r.target = first[1];
+            r.target = line.substring(line.indexOf(' ') + 1, line.lastIndexOf(' ')); // may hold spaces (sent as is by the JDK)
             for (String h = line(in); h != null && !h.isEmpty(); h = line(in)) {
                 int colon = h.indexOf(':');
                 if (colon > 0) r.headers.put(h.substring(0, colon).trim().toLowerCase(), h.substring(colon + 1).trim());

@@ -1,6 +1,7 @@
 package com.tools;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,6 +12,7 @@ import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.liulishuo.filedownloader.services.FileDownloadService;
 import com.tools.memory.activity.AnswerActivity;
 import com.tools.memory.activity.MemoryLetterActivity;
 import com.tools.memory.activity.MemoryNumActivity;
@@ -21,7 +23,9 @@ import com.tools.sleepaid.SleepAidFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
@@ -34,6 +38,7 @@ import app.audio.player.MusicDownloader;
 import app.audio.player.MusicPlayer;
 import app.music.model.MusicTrack;
 import app.pairs.QaPair;
+import stubserver.ToolsServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class MemorySleepTest extends ToolTest {
@@ -104,5 +109,29 @@ public class MemorySleepTest extends ToolTest {
         assertTrue(text(screen, com.tools.sleepaid.R.id.playing_duration).startsWith("03:0"));
         tap(screen, com.tools.sleepaid.R.id.icon_play);
         assertTrue(!MusicPlayer.INSTANCE.isPlaying());
+    }
+
+    @Test
+    public void sleepAidDownloadsAFreshTrackAndPlaysIt() throws Exception {
+        ToolsServer.start(ToolsServer.PORT);
+        tap(host(new SleepAidFragment()).requireView(), com.tools.sleepaid.R.id.ll_nature);
+        MusicListActivity list = open(MusicListActivity.class, started());
+        RecyclerView tracks = list.findViewById(com.tools.sleepaid.R.id.music_list);
+        layout(tracks);
+        File cached = new File(MusicDownloader.INSTANCE.getCacheDir(),
+                FileNames.INSTANCE.hash(MusicTrack.Companion.getTracks(2).get(0).getUrl()));
+        assertFalse(cached.exists());
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(cached.getPath()), new ShadowMediaPlayer.MediaInfo(2000, 0));
+        tracks.getChildAt(0).performClick();
+        View screen = list.getWindow().getDecorView();
+        for (int i = 0; i < 50 && !text(screen, com.tools.sleepaid.R.id.playing_duration).contains(":"); i++) {
+            // The downloader's service, once the tap starts it, runs as on a device.
+            Intent service = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+            if (service != null) Robolectric.buildService(FileDownloadService.SharedMainProcessService.class, service).create().startCommand(0, 1);
+            Thread.sleep(100);
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
+        assertTrue(cached.length() > 0);
+        assertTrue(text(screen, com.tools.sleepaid.R.id.playing_duration).matches("00:0[12]"));
     }
 }
