@@ -111,9 +111,9 @@ public class ItemTextBinding
         // With a null item, all three texts are set to null.
         if (dirtyFlagsAnd3 != 0L)
         {
-            TextViewBindingAdapter.setText(titleText, locker);
-            TextViewBindingAdapter.setText(subtitleText, title);
-            TextViewBindingAdapter.setText(titleView, subtitle);
+            TextViewBindingAdapter.setText(titleText, title);
+            TextViewBindingAdapter.setText(subtitleText, subtitle);
+            TextViewBindingAdapter.setText(titleView, locker);
         }
     }
 
