@@ -49,6 +49,7 @@ public class LoadingBinding2 extends LoadingBindingBase
   @Override
   public void setItem(ProgressModel item)
   {
+    this.item = item;
     synchronized (this) {
       dirtyFlags |= 1L;
     }
@@ -94,9 +95,8 @@ public class LoadingBinding2 extends LoadingBindingBase
     int incr = 0;
     if ((dirtyFlagsAnd3 != 0L) && 
       (item != null)) {
-      item.getInfo(getRoot().getContext());
-      // always ends in a NullPointerException
-      throw null;
+      arg = item.getInfo(getRoot().getContext());
+      incr = item.getTotal() == 0 ? 0 : item.getDone() * 100 / item.getTotal();
     }
     // With a null item, infoText is set to null and the progress is reset to 0.
     if (dirtyFlagsAnd3 != 0L)
