@@ -72,20 +72,20 @@ public class ProgressDialogBinding extends LoadingBinding  {
             mDirtyFlags = 0;
         }
         final ProgressViewModel model = this.model;
+        String title = null;
+        int progress = 0;
 
         if ((dirtyFlags & 0x3L) != 0L) {
             if (model != null) {
-                model.load(getRoot().getContext());
-                // the call above does not return normally
-                throw null;
+                title = model.load(getRoot().getContext());
+                progress = model.getProgress();
             }
         }
 
-        // A non-null model always leaves the method above. So this runs only without a model: the
-        // title is cleared and progress is reset to 0.
+        // Without a model, the title is cleared and progress is reset to 0.
         if ((dirtyFlags & 3L) != 0L) {
-                        TextViewBindingAdapter.setText(this.titleText, null);
-                        this.progressBar.setProgress(0);
+                        TextViewBindingAdapter.setText(this.titleText, title);
+                        this.progressBar.setProgress(progress);
         }
     }
 
@@ -111,6 +111,7 @@ public class ProgressDialogBinding extends LoadingBinding  {
 
     @Override
     public void setModel(@Nullable final ProgressViewModel model) {
+        this.model = model;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
