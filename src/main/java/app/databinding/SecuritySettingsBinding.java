@@ -110,8 +110,6 @@ public class SecuritySettingsBinding extends SecuritySettingsBaseBinding  {
         boolean stateIsSwitchThreeOn = false;
         if ((dirtyFlags & 5) != 0 && actions != null) {
             actions.prepare(getRoot().getContext());
-            // always throws NullPointerException
-            throw null;
         }
         // Every getter that needs a Context uses the root view's. With a null state, the icon and
         // texts are cleared and all three switches are unchecked.
@@ -164,7 +162,8 @@ public class SecuritySettingsBinding extends SecuritySettingsBaseBinding  {
 
     @Override
     public void setActions(SettingsActions actions) {
-        // The argument is not assigned here. Bit 1 selects the mask-5 work on the next pass.
+        this.actions = actions;
+        // Bit 1 selects the mask-5 work on the next pass.
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
