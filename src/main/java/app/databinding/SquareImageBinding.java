@@ -73,12 +73,10 @@ public class SquareImageBinding extends SquareBindingBase
     if ((dirtyFlagsAnd3 != 0L) && 
       (item != null))
     {
-      item.getImage();
-      // always ends in a NullPointerException
-      throw null;
+      BindingAdapters.setImageUrl(imageView, item.getImage(), null);
     }
     // With a null item, setImageUrl receives null for both arguments after the view.
-    if (dirtyFlagsAnd3 != 0L)
+    else if (dirtyFlagsAnd3 != 0L)
     {
       BindingAdapters.setImageUrl(imageView, null, null);
     }
