@@ -72,7 +72,7 @@ class LockerSettingActivity : ViewModelActivity<LockerSettingViewModel>() {
     override fun onDestroy() {
         // Dismissed so the confirm dialog does not outlive the activity. Only the most recently
         // created dialog is held here.
-        confirmDialog?.dismiss()
+        confirmDialog?.dismissAllowingStateLoss()
         super.onDestroy()
     }
 

@@ -20,6 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 /** The locker settings: the lock switch (off asks first) and the lock type, kept across starts. */
 @RunWith(RobolectricTestRunner.class)
@@ -67,6 +68,18 @@ public class LockerSettingActivityTest extends AppTest {
         assertTrue(lock.isChecked());
         assertTrue(preferences().getLockEnabled());
         assertFalse(activity.isFinishing());
+    }
+
+    @Test
+    public void theTurnOffQuestionOutlivesARotation() {
+        preferences().setLockEnabled(true);
+        ActivityController<LockerSettingActivity> screen = Robolectric.buildActivity(LockerSettingActivity.class).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        screen.get().findViewById(R.id.switchLocker).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        screen.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(preferences().getLockEnabled());
     }
 
     @Test
