@@ -114,11 +114,11 @@ public class CircularLinesProgress extends View {
         //widthMeasureSpec和heightMeasureSpec只是两个模式+类型+值，并不是真正的宽度和高度，
         int widthSize = MeasureSpec.getSize(widthMeasureSpec);
         int heightSize = MeasureSpec.getSize(heightMeasureSpec);
-        // The view is measured as a square of the smaller side, but the centre uses each spec size
-        // on its own.
+        // The view is measured as a square of the smaller side, and the centre is taken from that
+        // square.
         setMeasuredDimension(Math.min(widthSize, heightSize), Math.min(widthSize, heightSize));
-        centerX = widthSize >> 1;
-        centerY = heightSize >> 1;
+        centerX = Math.min(widthSize, heightSize) >> 1;
+        centerY = Math.min(widthSize, heightSize) >> 1;
         // A width of 200 gives centerX 100, radius 100 and innerRadius 71.
         radius = centerX;
         innerRadius = 0.71 * radius;
