@@ -19,6 +19,9 @@ public class ZoomButton extends AppCompatButton {
     public void onAttachedToWindow() {
         super.onAttachedToWindow();
         // The zoom loop runs only while the view is attached.
+        if (zoomAnimation == null) {
+            zoomAnimation = AnimationUtils.loadAnimation(getContext(), 2130772012);
+        }
         startAnimation(zoomAnimation);
     }
 
