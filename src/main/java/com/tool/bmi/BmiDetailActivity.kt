@@ -65,10 +65,12 @@ class BmiDetailActivity : AppCompatActivity() {
             val sg = etsg.text.toString()
             val tz = ettz.text.toString()
             if (!TextUtils.isEmpty(nl) && !TextUtils.isEmpty(sg) && !TextUtils.isEmpty(tz)) {
-                // toInt throws NumberFormatException for text that isn't a whole number within Int
+                // toIntOrNull gives null for text that isn't a whole number within Int
                 // range, for example "1.5".
-                val intNl = nl.toInt()
-                if (intNl < 14) {
+                val intNl = nl.toIntOrNull()
+                if (intNl == null) {
+                    BmiDialog.showDialog(supportFragmentManager, "请输入正确参数")
+                } else if (intNl < 14) {
                     BmiDialog.showDialog(supportFragmentManager, "14岁以下暂不提供计算服务")
                 } else {
                     val intent = Intent(this, BmiResultActivity::class.java)

@@ -57,6 +57,10 @@ public class BmiTest extends ToolTest {
         detail.findViewById(R.id.btn_bmi_detail_start).performClick();
         shadowOf(android.os.Looper.getMainLooper()).idle();
         assertNotNull(detail.getSupportFragmentManager().findFragmentByTag("BmiDialog"));
+        // An age past the whole numbers' range is refused the same way.
+        ((EditText) detail.findViewById(R.id.et_nl)).setText("99999999999");
+        detail.findViewById(R.id.btn_bmi_detail_start).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
         assertEquals(null, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
 }
