@@ -97,7 +97,7 @@ class LifeTipsFragment : Fragment() {
             mFragments.add(LifeTipsContentFragment.getInstance(item.content));
         }
 
-        var adapter: LifeTipAdapter = LifeTipAdapter(mFragments, requireActivity().supportFragmentManager);
+        var adapter: LifeTipAdapter = LifeTipAdapter(mFragments, childFragmentManager);
         viewPage.adapter = adapter;
     }
 
