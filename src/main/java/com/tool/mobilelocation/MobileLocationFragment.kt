@@ -89,7 +89,7 @@ class MobileLocationFragment : Fragment() {
                 Log.d("MobileLocationFragment", res.toString())
                 // string() reads the whole body on this worker thread; only the resulting text is
                 // handed to the UI thread, where all view changes happen.
-                requireActivity().runOnUiThread { showResponse(res) }
+                activity?.runOnUiThread { showResponse(res) }
             }
         })
     }
