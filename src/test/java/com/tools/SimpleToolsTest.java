@@ -69,7 +69,8 @@ public class SimpleToolsTest extends ToolTest {
 
     @Test
     public void blessingsListEachHolidayOnItsTab() {
-        View view = host(new BlessFragment()).requireView();
+        BlessFragment bless = new BlessFragment();
+        View view = host(bless).requireView();
         TabLayout tabs = view.findViewById(com.tools.bless.R.id.tab_layout);
         assertEquals(10, tabs.getTabCount());
         ViewPager pager = view.findViewById(com.tools.bless.R.id.view_pager);
@@ -78,6 +79,11 @@ public class SimpleToolsTest extends ToolTest {
         assertEquals(1, pager.getCurrentItem());
         RecyclerView married = pager.getChildAt(1).findViewById(com.tools.bless.R.id.bless_list);
         assertEquals(2, married.getAdapter().getItemCount());
+
+        // A view made again (detach, attach) keeps the ten pages.
+        bless.getParentFragmentManager().beginTransaction().detach(bless).commitNow();
+        bless.getParentFragmentManager().beginTransaction().attach(bless).commitNow();
+        assertEquals(10, ((TabLayout) bless.requireView().findViewById(com.tools.bless.R.id.tab_layout)).getTabCount());
     }
 
     @Test

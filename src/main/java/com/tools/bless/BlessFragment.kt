@@ -24,6 +24,7 @@ class BlessFragment : Fragment() {
     private fun setupViewPager() {
         // Each page gets its title as KEY_BLESS_TYPE. Page i therefore matches titles[i], which
         // createTabView(i) relies on for the tab label.
+        fragments.clear()
         for (title in titles){
             val fragment = BlessListFragment();
             val bundle = Bundle()
