@@ -52,13 +52,13 @@ class MagnifierActivity : AppCompatActivity() {
             override fun onSelected(progress: Int) {
                 // Progress is divided by 10 to give the zoom ratio, e.g. 25 gives 2.5x. Changes
                 // are skipped until the camera has reported a zoom state.
-                cameraZoomState.value?.let {
+                if (::cameraZoomState.isInitialized) cameraZoomState.value?.let {
                     mCamera.cameraControl.setZoomRatio(progress / 10.0f);
                 }
             }
 
             override fun onRemoved(progress: Int) {
-                cameraZoomState.value?.let {
+                if (::cameraZoomState.isInitialized) cameraZoomState.value?.let {
                     mCamera.cameraControl.setZoomRatio(progress / 10.0f);
                 }
             }
@@ -113,7 +113,7 @@ class MagnifierActivity : AppCompatActivity() {
             scaleDetector = ScaleGestureDetector(this,object: ScaleGestureDetector.SimpleOnScaleGestureListener(){
 
                 override fun onScale(detector: ScaleGestureDetector): Boolean {
-                    cameraZoomState.value?.let{ zoomState ->
+                    if (::cameraZoomState.isInitialized) cameraZoomState.value?.let{ zoomState ->
                         val current = zoomState.zoomRatio;
                         Log.d("cccccccc","Scale factor:${detector.scaleFactor} current:${current} linear:${zoomState.linearZoom}");
                         // The new ratio is the current ratio times the gesture factor, e.g. 2.0 ×
@@ -181,6 +181,7 @@ class MagnifierActivity : AppCompatActivity() {
             mPreview.setSurfaceProvider(previewView.getSurfaceProvider());
         } catch (e: Exception) {
             Log.e("cccccccc", "camera provider bind error:", e);
+            return
         }
 
         cameraZoomState = mCamera.cameraInfo.zoomState
