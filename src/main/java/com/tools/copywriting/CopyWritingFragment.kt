@@ -37,7 +37,7 @@ class CopyWritingFragment : Fragment() {
             add(CopyWritingContentFragment.getInstance(0))
             add(CopyWritingContentFragment.getInstance(1))
         }
-        copyAdapter = CopyWritingAdapter(mFragments, requireActivity().supportFragmentManager)
+        copyAdapter = CopyWritingAdapter(mFragments, childFragmentManager)
         viewPage.adapter = copyAdapter
     }
 
