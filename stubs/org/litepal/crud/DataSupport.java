@@ -1,12 +1,17 @@
 // Stand-in for LitePal (not served): the base of the model classes, with the members the app calls
-// (find, findAll, where(...) / order(...).find, save, update, delete) over the small store in Tables.
+// (find, findAll, where(...) / order(...).find, save, update, setToDefault, delete) over the small store in Tables.
 package org.litepal.crud;
 
+import android.content.ContentValues;
+
 import java.lang.reflect.Field;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 public class DataSupport {
     long baseObjId;
+    private final Set<String> fieldsToDefault = new HashSet<>();
 
     protected long getBaseObjId() {
         return baseObjId;
@@ -49,10 +54,17 @@ public class DataSupport {
         }
     }
 
-    /** Writes the fields that hold no default value into the row with this id. */
+    /** Makes the next update clear this field in the row. */
+    public void setToDefault(String fieldName) {
+        fieldsToDefault.add(fieldName);
+    }
+
+    /** Writes the fields that hold no default value, and those set to default, into the row with this id. */
     public int update(long id) {
         try {
-            return Tables.db(getClass()).update(Tables.table(getClass()), Tables.values(this, true), "id = ?", new String[]{String.valueOf(id)});
+            ContentValues values = Tables.values(this, true);
+            for (String name : fieldsToDefault) values.putNull(name);
+            return Tables.db(getClass()).update(Tables.table(getClass()), values, "id = ?", new String[]{String.valueOf(id)});
         } catch (IllegalAccessException e) {
             throw new RuntimeException(e);
         }

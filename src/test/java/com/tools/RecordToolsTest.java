@@ -53,7 +53,7 @@ public class RecordToolsTest extends ToolTest {
         Intent add = started();
         save(add, " ", "no title");
         assertEquals("请输入标题", ShadowToast.getTextOfLatestToast());
-        save(add, "考试", "");
+        save(add, "考试", "复习");
         save(add, "生日", "买蛋糕");
         tool.onResume();
         RecyclerView list = tool.requireView().findViewById(com.tools.countdownday.R.id.recyclerview);
@@ -68,6 +68,7 @@ public class RecordToolsTest extends ToolTest {
         save(edit, "期末考试", "");
         CountDownDayEntity exam = DataSupport.find(CountDownDayEntity.class, edit.getLongExtra("id", 0));
         assertEquals("期末考试", exam.getTitle());
+        assertNull("erased content is cleared", exam.getContent());
 
         list.getChildAt(0).performLongClick();
         assertNull("a long press opens no screen", started());

@@ -112,6 +112,8 @@ class CountDownDayActivity : AppCompatActivity() {
                 // when blank.
                 if (content.trim().isNotEmpty()) {
                     countDownDayEntity.content = content.trim()
+                } else if (entityId > 0) {
+                    countDownDayEntity.setToDefault("content")
                 }
                 countDownDayEntity.date = txtDate.text.toString()
                 // A positive id updates that row; otherwise a new row is inserted.
