@@ -63,9 +63,9 @@ public class GradientLinearLayout extends LinearLayout {
             // -1 is the fallback when gll_solid_background is absent, and only then may
             // gll_is_white apply. A gradient set below replaces this solid fill.
             int bgColor=a.getColor(R.styleable.GradientLinearLayout_gll_solid_background,-1);
-            if(bgColor!=-1){
+            if(a.hasValue(R.styleable.GradientLinearLayout_gll_solid_background)){
                 gradientDrawable.setColor(bgColor);
-            }else if(bgColor==-1&& isWhite){
+            }else if(isWhite){
                 gradientDrawable.setColor(Color.WHITE);
             }
             // 未设置的渐变颜色为 -1
@@ -73,6 +73,10 @@ public class GradientLinearLayout extends LinearLayout {
             int start_color = a.getColor(R.styleable.GradientLinearLayout_gll_gradient_start_color, -1);
             int center_color = a.getColor(R.styleable.GradientLinearLayout_gll_gradient_center_color, -1);
             int end_color = a.getColor(R.styleable.GradientLinearLayout_gll_gradient_end_color, -1);
+            boolean[] gradientColorSet = {
+                    a.hasValue(R.styleable.GradientLinearLayout_gll_gradient_start_color),
+                    a.hasValue(R.styleable.GradientLinearLayout_gll_gradient_center_color),
+                    a.hasValue(R.styleable.GradientLinearLayout_gll_gradient_end_color)};
 
             // 释放 TypedArray
             a.recycle();
@@ -87,7 +91,7 @@ public class GradientLinearLayout extends LinearLayout {
             List<Integer> colors = new ArrayList<>();
             for (int i = 0; i < gradientColorsId.length; i++) {
                 // Set colors keep start, center, end order, so colors has 0 to 3 entries.
-                if (gradientColorsId[i] != -1) {
+                if (gradientColorSet[i]) {
                     colors.add(gradientColorsId[i]);
                 }
             }
