@@ -212,7 +212,6 @@ public class GradientTextView extends androidx.appcompat.widget.AppCompatTextVie
      * @param colors 背景颜色
      */
     public void setShapeBgColor(int colors){
-        this.strokeColor=colors;
         gradientDrawable.setColor(colors);
         redraw();
     }
