@@ -68,9 +68,9 @@ public class GradientView extends ConstraintLayout {
             // -1 is the fallback when gll_solid_background is absent, and only then can
             // gll_is_white fill white. A gradient applied below replaces this solid fill.
             int bgColor=a.getColor(R.styleable.GradientView_gll_solid_background,-1);
-            if(bgColor!=-1){
+            if(a.hasValue(R.styleable.GradientView_gll_solid_background)){
                 gradientDrawable.setColor(bgColor);
-            }else if(bgColor==-1&& isWhite){
+            }else if(isWhite){
                 gradientDrawable.setColor(Color.WHITE);
             }
             // 未设置的渐变颜色为 -1
@@ -79,6 +79,11 @@ public class GradientView extends ConstraintLayout {
             int start_color = a.getColor(R.styleable.GradientView_gll_gradient_start_color, -1);
             int center_color = a.getColor(R.styleable.GradientView_gll_gradient_center_color, -1);
             int end_color = a.getColor(R.styleable.GradientView_gll_gradient_end_color, -1);
+            boolean[] hasGradientColor = {
+                    a.hasValue(R.styleable.GradientView_gll_gradient_start_color),
+                    a.hasValue(R.styleable.GradientView_gll_gradient_center_color),
+                    a.hasValue(R.styleable.GradientView_gll_gradient_end_color)
+            };
 
             // 释放 TypedArray
             a.recycle();
@@ -94,7 +99,7 @@ public class GradientView extends ConstraintLayout {
             for (int i = 0; i < gradientColorsId.length; i++) {
                 // Unset slots are skipped, so colors keeps start, center, end order with 0 to 3
                 // entries.
-                if (gradientColorsId[i] != -1) {
+                if (hasGradientColor[i]) {
                     colors.add(gradientColorsId[i]);
                 }
             }
@@ -264,7 +269,6 @@ public class GradientView extends ConstraintLayout {
      * @param color 背景颜色
      */
     public void setShapeBgColor(int color) {
-        this.strokeColor = color;
         gradientDrawable.setColor(color);
         redraw();
     }
