@@ -263,7 +263,7 @@ public class UIndicator extends View implements ViewPager.OnPageChangeListener {
                     // 取View的高度，以margin参差作为小圆点的绘制高度
                     float cy = measuredHeight / 2;
                     for (int i = 0; i < count; i++) {
-                        float cx = (i + 1) * circleRadius + spacing * i;
+                        float cx = (circleRadius * 2 + spacing) * i + circleRadius;
                         // 当选中索引相等时，取选中画笔，否则取未选中午的画笔
                         Paint paint = i == currentIndex ? selectedPaint : normalPaint;
                         canvas.drawCircle(cx, cy, circleRadius, paint);
