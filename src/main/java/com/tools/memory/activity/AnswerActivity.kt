@@ -85,8 +85,13 @@ class AnswerActivity : AppCompatActivity() {
 
     override fun onPause() {
         super.onPause()
-        // Only onCreate starts the countdown, so after a pause the timer is not resumed.
+        // The countdown stops while paused and continues from the remaining time in onResume.
         countdownJob?.cancel()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        if (countdownJob?.isActive != true) startCountdown()
     }
 
     /**
@@ -95,7 +100,7 @@ class AnswerActivity : AppCompatActivity() {
      */
     private fun startCountdown() {
         countdownJob =
-            countDownCoroutines(totalSeconds, lifecycleScope, onTick = { countTime ->
+            countDownCoroutines(if (elapsedSeconds > 0) elapsedSeconds else totalSeconds, lifecycleScope, onTick = { countTime ->
                 elapsedSeconds = countTime
                 val second = elapsedSeconds % 60
                 val minute = (elapsedSeconds - second) / 60
