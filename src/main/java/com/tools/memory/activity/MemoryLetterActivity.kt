@@ -30,7 +30,7 @@ class MemoryLetterActivity : AppCompatActivity() {
     private var dataList: ArrayList<QaPair> = ArrayList()
     private fun startCountdown() {
         countdownJob =
-            countDownCoroutines(totalSeconds, lifecycleScope, onTick = { countTime ->
+            countDownCoroutines(if (elapsedSeconds > 0) elapsedSeconds else totalSeconds, lifecycleScope, onTick = { countTime ->
                 elapsedSeconds = countTime
                 val second = elapsedSeconds % 60
                 val minute = (elapsedSeconds - second) / 60
@@ -98,6 +98,13 @@ class MemoryLetterActivity : AppCompatActivity() {
     override fun onPause() {
         super.onPause()
         countdownJob?.cancel()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        if (countdownJob?.isCancelled == true) {
+            startCountdown()
+        }
     }
 
     /**
