@@ -5,10 +5,12 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.media.MediaPlayer;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -26,12 +28,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
 import java.io.File;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Arrays;
 
 import app.audio.player.FileNames;
 import app.audio.player.MusicDownloader;
@@ -82,6 +86,20 @@ public class MemorySleepTest extends ToolTest {
         ScoreActivity score = open(ScoreActivity.class, started());
         tap(score.getWindow().getDecorView(), com.tools.memory.R.id.nextBt);
         assertEquals(MemoryLetterActivity.class.getName(), started().getComponent().getClassName());
+    }
+
+    @Test
+    public void memorisingCountdownGoesOnAfterAPause() throws Exception {
+        for (Class<? extends Activity> game : Arrays.asList(MemoryNumActivity.class, MemoryLetterActivity.class)) {
+            ActivityController<? extends Activity> screen = Robolectric.buildActivity(game).setup();
+            screen.pause().resume();
+            TextView count = screen.get().findViewById(com.tools.memory.R.id.countTv);
+            for (int i = 0; i < 60 && !count.getText().toString().equals("09:59"); i++) {
+                Thread.sleep(50);
+                shadowOf(android.os.Looper.getMainLooper()).idle();
+            }
+            assertEquals("09:59", count.getText().toString());
+        }
     }
 
     @Test

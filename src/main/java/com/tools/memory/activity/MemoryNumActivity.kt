@@ -90,9 +90,15 @@ class MemoryNumActivity  : AppCompatActivity() {
 
     override fun onPause() {
         super.onPause()
-        // The job is cancelled here and this class never starts it again, so the countdown stops
-        // for good once paused.
+        // The job is cancelled here and started again in onResume from the remaining seconds.
         timerJob?.cancel()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        if (timerJob?.isCancelled == true) {
+            startTimer()
+        }
     }
 
     fun generateNumbers() {
@@ -108,7 +114,7 @@ class MemoryNumActivity  : AppCompatActivity() {
 
     fun startTimer() {
        timerJob = countDownCoroutines(
-            total = totalSeconds,
+            total = if (elapsedSeconds > 0) elapsedSeconds else totalSeconds,
             lifecycleScope,
             onTick = {
                 elapsedSeconds = it
