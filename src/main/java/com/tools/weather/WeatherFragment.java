@@ -16,6 +16,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 
 import com.tools.weather.service.AutoUpdateService;
 
@@ -153,10 +154,14 @@ public class WeatherFragment extends Fragment {
 			@Override
 			public void onFailure(Call call, IOException e) {
 				e.printStackTrace();
-				WeatherFragment.this.getActivity().runOnUiThread(new Runnable() {
+				final FragmentActivity activity = WeatherFragment.this.getActivity();
+				if (activity == null) {
+					return;
+				}
+				activity.runOnUiThread(new Runnable() {
 					@Override
 					public void run() {
-						Toast.makeText(WeatherFragment.this.getActivity(), "获取天气信息失败", Toast.LENGTH_SHORT).show();
+						Toast.makeText(activity, "获取天气信息失败", Toast.LENGTH_SHORT).show();
 					}
 				});
 			}
@@ -167,9 +172,16 @@ public class WeatherFragment extends Fragment {
 				// inside runOnUiThread.
 				final String responseText = response.body().string();
 				final WeatherResponse weather = WeatherParser.parseWeatherResponse(responseText);
-				WeatherFragment.this.getActivity().runOnUiThread(new Runnable() {
+				final FragmentActivity activity = WeatherFragment.this.getActivity();
+				if (activity == null) {
+					return;
+				}
+				activity.runOnUiThread(new Runnable() {
 					@Override
 					public void run() {
+						if (WeatherFragment.this.getActivity() == null) {
+							return;
+						}
 						// Only a parsed response with status "ok" is cached and shown; anything
 						// else just shows a toast.
 						if (weather != null && "ok".equals(weather.status)) {
