@@ -58,12 +58,13 @@ public class DialogUiModel implements Parcelable {
         bannerRes = parcel.readInt();
         title = parcel.readString();
         titleImage = parcel.readInt();
-        List<MessageModel> messageList = parcel.createTypedArrayList(MessageModel.COMPANION.getCreator());
-        // A null list written by writeTypedList reads back as null, so this throws
+        List<MessageModel> messageList = parcel.readArrayList(MessageModel.class.getClassLoader());
+        // A null list written by writeList reads back as null, so this throws
         // NullPointerException.
         Objects.requireNonNull(messageList);
         messages = messageList;
         buttonUiModel = parcel.readParcelable(DialogButtonUiModel.class.getClassLoader());
+        buttonOption = (ButtonType) parcel.readSerializable();
         // Any nonzero byte reads as true; writeToParcel writes 1 or 0.
         showCloseImage = parcel.readByte() != ((byte) 0);
         this.outsideCancel = parcel.readByte() != ((byte) 0);
@@ -133,8 +134,9 @@ public class DialogUiModel implements Parcelable {
         parcel.writeInt(bannerRes);
         parcel.writeString(title);
         parcel.writeInt(titleImage);
-        parcel.writeTypedList(messages);
+        parcel.writeList(messages);
         parcel.writeParcelable(buttonUiModel, i);
+        parcel.writeSerializable(buttonOption);
         parcel.writeByte(showCloseImage ? (byte) 1 : 0);
         parcel.writeByte(outsideCancel ? (byte) 1 : 0);
     }
