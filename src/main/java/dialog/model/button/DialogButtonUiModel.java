@@ -53,16 +53,18 @@ public class DialogButtonUiModel implements Parcelable {
         this();
         positiveButtonTitle = parcel.readString();
         negativeButtonTitle = parcel.readString();
+        positiveButtonStyle = (DialogButtonTheme) parcel.readValue(DialogButtonTheme.class.getClassLoader());
     }
 
     /**
-     * The Parcel constructor reads these two strings in this order, so both sides must change
-     * together.
+     * The Parcel constructor reads these two strings and then the style in this order, so both
+     * sides must change together.
      */
     @Override
     public void writeToParcel(Parcel parcel, int i) {
         parcel.writeString(positiveButtonTitle);
         parcel.writeString(negativeButtonTitle);
+        parcel.writeValue(positiveButtonStyle);
     }
 
     @Override
