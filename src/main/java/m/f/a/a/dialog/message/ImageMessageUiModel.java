@@ -1,6 +1,7 @@
 package m.f.a.a.dialog.message;
 
 import android.os.Parcel;
+import android.os.Parcelable;
 
 import m.f.a.a.dialog.type.MessageStyle;
 import kotlin.jvm.internal.Intrinsics;
@@ -11,6 +12,20 @@ import kotlin.jvm.internal.Intrinsics;
 public class ImageMessageUiModel extends MessageModel {
     public int drawableRes;
     public MessageStyle imageStyle;
+
+    public static final Parcelable.Creator<ImageMessageUiModel> CREATOR = new Parcelable.Creator<ImageMessageUiModel>() {
+        @Override
+        public ImageMessageUiModel createFromParcel(Parcel in) {
+            ImageMessageUiModel model = new ImageMessageUiModel();
+            model.drawableRes = in.readInt();
+            return model;
+        }
+
+        @Override
+        public ImageMessageUiModel[] newArray(int size) {
+            return new ImageMessageUiModel[size];
+        }
+    };
 
     @Override
     public MessageStyle getStyle() {
