@@ -1,6 +1,7 @@
 package m.f.a.a.dialog.message;
 
 import android.os.Parcel;
+import android.os.Parcelable;
 
 import m.f.a.a.dialog.type.MessageStyle;
 import kotlin.jvm.internal.Intrinsics;
@@ -39,4 +40,16 @@ public class TextMessageUiModel extends MessageModel {
     public TextMessageUiModel(String str) {
         this.message = str;
     }
+
+    public static final Parcelable.Creator<TextMessageUiModel> CREATOR = new Parcelable.Creator<TextMessageUiModel>() {
+        @Override
+        public TextMessageUiModel createFromParcel(Parcel in) {
+            return new TextMessageUiModel(in.readString());
+        }
+
+        @Override
+        public TextMessageUiModel[] newArray(int size) {
+            return new TextMessageUiModel[size];
+        }
+    };
 }
