@@ -106,15 +106,18 @@ public class PermissionRequestTest extends AppTest {
         manager.setResultCallback(granted::set);
         manager.request();
 
-        Intent page = shadowOf(activity).getNextStartedActivity();
-        assertEquals(SettingPermissionActivity.class.getName(), page.getComponent().getClassName());
-        SettingPermissionActivity settings = Robolectric.buildActivity(SettingPermissionActivity.class, page).setup().get();
-        settings.findViewById(R.id.btn_ensure).performClick();
-        Intent system = shadowOf(settings).getNextStartedActivity();
-        assertEquals(Settings.ACTION_MANAGE_OVERLAY_PERMISSION, system.getAction());
+        // A return without the overlay reports nothing and opens the settings page again.
+        for (boolean enabled : new boolean[]{false, true}) {
+            Intent page = shadowOf(activity).getNextStartedActivity();
+            assertEquals(SettingPermissionActivity.class.getName(), page.getComponent().getClassName());
+            SettingPermissionActivity settings = Robolectric.buildActivity(SettingPermissionActivity.class, page).setup().get();
+            settings.findViewById(R.id.btn_ensure).performClick();
+            Intent system = shadowOf(settings).getNextStartedActivity();
+            assertEquals(Settings.ACTION_MANAGE_OVERLAY_PERMISSION, system.getAction());
 
-        ShadowSettings.setCanDrawOverlays(true);
-        shadowOf(settings).receiveResult(system, android.app.Activity.RESULT_OK, null);
-        assertEquals(Arrays.asList("OVERLAY"), granted.get());
+            ShadowSettings.setCanDrawOverlays(enabled);
+            shadowOf(settings).receiveResult(system, android.app.Activity.RESULT_OK, null);
+            assertEquals(enabled ? Arrays.asList("OVERLAY") : null, granted.get());
+        }
     }
 }

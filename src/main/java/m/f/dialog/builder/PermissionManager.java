@@ -73,8 +73,8 @@ public class PermissionManager {
      */
     public int requestCode = -1;
     /**
-     * Set only by notifyGranted, once runtime permissions pass. retryRequest then reports success
-     * without rechecking anything.
+     * Set only by notifyGranted, once runtime permissions pass. retryRequest then rechecks every
+     * permission through request().
      */
     public boolean permissionsGranted;
     public boolean showDialog;
@@ -226,10 +226,9 @@ public class PermissionManager {
 
     public void retryRequest() {
         if (permissionsGranted) {
-            if (resultCallback != null) {
-                resultCallback.onSelected(allPermissions);
-            }
-            trackGrantedPermissions(allPermissions);
+            // A return from the settings page is no repeated click, so the click throttle is reset.
+            clickThrottle.lastTime = 0;
+            request();
         } else {
             // Not granted: the persuade flow is shown again for the last denied set.
             showRationale(requestedPermissions);
