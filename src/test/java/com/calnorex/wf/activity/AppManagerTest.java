@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-/** The app manager of issue 6. */
+/** The app manager. */
 @RunWith(RobolectricTestRunner.class)
 public class AppManagerTest extends AppTest {
     private final Application app = RuntimeEnvironment.getApplication();

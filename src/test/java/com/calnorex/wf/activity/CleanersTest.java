@@ -39,7 +39,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 
 
-/** The cleaners of issue 5, each from its entry to the finish screens. */
+/** The cleaners, each from its entry to the finish screens. */
 @RunWith(RobolectricTestRunner.class)
 public class CleanersTest extends TimedFlowTest {
     private final Application app = RuntimeEnvironment.getApplication();

@@ -39,7 +39,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
-/** The notification cleaner of issue 6: access, the list, the clean and its finish. */
+/** The notification cleaner: access, the list, the clean and its finish. */
 @RunWith(RobolectricTestRunner.class)
 public class NotificationCleanerTest extends AppTest {
     private final Application app = RuntimeEnvironment.getApplication();

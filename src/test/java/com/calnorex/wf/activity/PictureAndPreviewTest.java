@@ -19,7 +19,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Issue 7: the picture cleaner, the chat clean tabs and the file preview. */
+/** The picture cleaner, the chat clean tabs and the file preview. */
 @RunWith(RobolectricTestRunner.class)
 public class PictureAndPreviewTest extends AppTest {
     private final Application app = RuntimeEnvironment.getApplication();

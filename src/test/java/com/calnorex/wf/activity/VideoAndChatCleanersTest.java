@@ -37,7 +37,7 @@ import java.io.FileOutputStream;
 import java.util.function.BooleanSupplier;
 
 
-/** Issue 7: the short-video cache cleaners and the WeChat / QQ scans, on files made on the device's storage. */
+/** The short-video cache cleaners and the WeChat / QQ scans, on files made on the device's storage. */
 @RunWith(RobolectricTestRunner.class)
 public class VideoAndChatCleanersTest extends TimedFlowTest {
     private final Application app = RuntimeEnvironment.getApplication();
