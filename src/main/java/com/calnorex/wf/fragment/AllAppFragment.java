@@ -30,7 +30,7 @@ import com.calnorex.wf.widgets.recycleview.decoration.LinearHeaderFooterItemDeco
 import java.util.ArrayList;
 import java.util.List;
 
-import app.clean.adapter.AppFileAdapter2;
+import app.clean.adapter.AppFileAdapter;
 import app.cleaner.AppScanner;
 import app.bindings.Binding;
 import app.util.TextCipher;
@@ -54,7 +54,7 @@ public class AllAppFragment extends BaseFragment {
 	public List<AppFileModel> allApps = new ArrayList<>();
 	public List<AppFileModel> filteredApps = new ArrayList<>();
 	public List<AppFileModel> selectedApps = new ArrayList<>();
-	public AppFileAdapter2 adapter;
+	public AppFileAdapter adapter;
 	public boolean allSelected = false;
 	public Handler handler = new Handler() {
 		@Override
@@ -64,7 +64,7 @@ public class AllAppFragment extends BaseFragment {
 				List<AppFileModel> list = (List<AppFileModel>) msg.obj;
 				if (list != null && list.size() > 0) {
 					allApps = list;
-					adapter = new AppFileAdapter2();
+					adapter = new AppFileAdapter();
 					adapter.setFiles(list);
 
 					mRecyclerView.setAdapter(adapter);

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.util.TextCipher;
-import app.clean.adapter.AppFileAdapter2;
+import app.clean.adapter.AppFileAdapter;
 import app.cleaner.AppScanner;
 import app.bindings.Binding;
 import app.cleanup.SizeFormatter;
@@ -53,7 +53,7 @@ public class AppResetFragment extends BaseFragment
     @BindView(R.id.atr_recycler_view)
     public LRecyclerView mRecyclerView;
 
-    public AppFileAdapter2 adapter;
+    public AppFileAdapter adapter;
     public List<AppFileModel> apps = new ArrayList<>();
     public List<AppFileModel> fapps = new ArrayList<>();
 
@@ -101,7 +101,7 @@ public class AppResetFragment extends BaseFragment
                     if(list != null && list.size() > 0)
                     {
                         apps = list;
-                        adapter = new AppFileAdapter2();
+                        adapter = new AppFileAdapter();
                         adapter.setFiles(list);
                         mRecyclerView.setAdapter(adapter);
                         mRecyclerView.setOnItemClickListener(new OnItemClickListener()

@@ -28,7 +28,7 @@ import com.calnorex.wf.widgets.recycleview.OnItemClickListener;
 import com.calnorex.wf.widgets.recycleview.decoration.LinearHeaderFooterItemDecotation;
 
 import app.util.TextCipher;
-import app.clean.adapter.AppFileAdapter2;
+import app.clean.adapter.AppFileAdapter;
 import app.cleaner.AppScanner;
 import app.bindings.Binding;
 
@@ -56,7 +56,7 @@ public class More4weekFragment extends BaseFragment {
     @BindView(2131362376)
     public ImageView mICheckBox;
 
-    public AppFileAdapter2 adapter;
+    public AppFileAdapter adapter;
 
     public boolean selectAll = false;
     /**
@@ -81,7 +81,7 @@ public class More4weekFragment extends BaseFragment {
                 List<AppFileModel> applist = (List<AppFileModel>) msg.obj;
                 if (applist != null && applist.size() > 0) {
                     allApps = applist;
-                    adapter = new AppFileAdapter2();
+                    adapter = new AppFileAdapter();
                     adapter.setFiles(applist);
                     mRecyclerView.setAdapter(adapter);
                     mRecyclerView.setOnItemClickListener(new OnItemClickListener() {

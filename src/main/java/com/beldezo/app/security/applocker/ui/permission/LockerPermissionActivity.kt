@@ -91,8 +91,8 @@ class LockerPermissionActivity : ViewModelActivity<RandomDelayProvider>(),
                 launcher.setRationaleMode(DialogType.NONE)
                 launcher.withAccessibility(CustomAccessibilityService::class.java)
                 launcher.setLaunchActivity(false)
-                launcher.setResultCallback(this::onPermissionsGranted2)
-                launcher.setDeniedCallback(this::onPermissionsDenied2)
+                launcher.setResultCallback(this::onAccessibilityGranted)
+                launcher.setDeniedCallback(this::onAccessibilityDenied)
                 launcher.request()
             }
 
@@ -114,12 +114,12 @@ class LockerPermissionActivity : ViewModelActivity<RandomDelayProvider>(),
      */
     private fun onPermissionsDenied(denied: List<String>) {
     }
-    private fun onPermissionsGranted2(granted: List<String>) {
+    private fun onAccessibilityGranted(granted: List<String>) {
         setResult(RESULT_OK)
         finish()
     }
 
-    private fun onPermissionsDenied2(denied: List<String>) {
+    private fun onAccessibilityDenied(denied: List<String>) {
     }
 
     private fun onBackClick(activity: LockerPermissionActivity, view: View?) {

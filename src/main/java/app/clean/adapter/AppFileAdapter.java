@@ -19,7 +19,7 @@ import java.util.List;
 import app.util.TextCipher;
 import app.cleanup.SizeFormatter;
 
-public class AppFileAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHolder>{
+public class AppFileAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>{
 
     public List<AppFileModel> files;
 
