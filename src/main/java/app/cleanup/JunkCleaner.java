@@ -236,17 +236,10 @@ public class JunkCleaner {
                 scanFinished = true;
 
                 long[] sizes = new long[4];
-                long l = totalSize;
-                sizes[0] = l;
-                ArrayList cacheList = getCacheFiles();
-                long l2 = sizeOf(cacheList);
-                sizes[1] = l2;
-                ArrayList residueList = getResidueFiles();
-                long l3 = sizeOf(residueList);
-                sizes[2] = l3;
-                ArrayList tempList = getTempFiles();
-                long l4 = sizeOf(tempList);
-                sizes[3] = l4;
+                sizes[0] = totalSize;
+                sizes[1] = sizeOf(getCacheFiles());
+                sizes[2] = sizeOf(getResidueFiles());
+                sizes[3] = sizeOf(getTempFiles());
 
                 callback.onCleaned(sizes);
                 return;

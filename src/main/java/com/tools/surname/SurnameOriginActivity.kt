@@ -64,11 +64,11 @@ class SurnameOriginActivity : AppCompatActivity() {
                             val data = surnameData.data
                             if (null != data && data.isNotEmpty()) {
                                 // Only the first match is shown. Later entries are ignored.
-                                val obj = data[0]
-                                tvSurname.text = obj?.xing
+                                val surname = data[0]
+                                tvSurname.text = surname?.xing
                                 // The content field is rendered as HTML, so its tags become
                                 // formatting.
-                                tvSurnameContent.text = Html.fromHtml(obj?.content)
+                                tvSurnameContent.text = Html.fromHtml(surname?.content)
                             }
                         }
                     } catch (e: Exception) {

@@ -108,38 +108,37 @@ public abstract class IMCleanFragment extends BaseCleanFragment {
         prepareData();
         ScanFileTask fileScanner = this.dataSource;
         if (fileScanner != null) {
-            String str = this.tabType;
-            switch (str.hashCode()) {
+            switch (tabType.hashCode()) {
                 case 656082:
-                    if (str.equals(TextCipher.decode(new byte[]{}, new byte[]{}))) {
+                    if (tabType.equals(TextCipher.decode(new byte[]{}, new byte[]{}))) {
                         tabIndex = 2;
                         break;
                     }
                     tabIndex = 65535;
                     break;
                 case 719625:
-                    if (str.equals(TextCipher.decode(new byte[]{}, new byte[]{}))) {
+                    if (tabType.equals(TextCipher.decode(new byte[]{}, new byte[]{}))) {
                         tabIndex = 0;
                         break;
                     }
                     tabIndex = 65535;
                     break;
                 case 1107293:
-                    if (str.equals(TextCipher.decode(new byte[]{}, new byte[]{}))) {
+                    if (tabType.equals(TextCipher.decode(new byte[]{}, new byte[]{}))) {
                         tabIndex = 4;
                         break;
                     }
                     tabIndex = 65535;
                     break;
                 case 1132427:
-                    if (str.equals(TextCipher.decode(new byte[]{}, new byte[]{}))) {
+                    if (tabType.equals(TextCipher.decode(new byte[]{}, new byte[]{}))) {
                         tabIndex = 1;
                         break;
                     }
                     tabIndex = 65535;
                     break;
                 case 1149350:
-                    if (str.equals(TextCipher.decode(new byte[]{}, new byte[]{}))) {
+                    if (tabType.equals(TextCipher.decode(new byte[]{}, new byte[]{}))) {
                         tabIndex = 3;
                         break;
                     }
@@ -190,38 +189,37 @@ public abstract class IMCleanFragment extends BaseCleanFragment {
             TaskExecutor.execute(() -> reloadList(finalFiles));
             this.fileList.setItemAnimator(null);
             this.fileList.setLayoutManager(linearLayoutManager);
-            String str2 = this.tabType;
-            switch (str2.hashCode()) {
+            switch (tabType.hashCode()) {
                 case 656082:
-                    if (str2.equals(TextCipher.decode(new byte[]{}, new byte[]{}))) {
+                    if (tabType.equals(TextCipher.decode(new byte[]{}, new byte[]{}))) {
                         tabIndex = 3;
                         break;
                     }
                     tabIndex = 65535;
                     break;
                 case 719625:
-                    if (str2.equals(TextCipher.decode(new byte[]{}, new byte[]{}))) {
+                    if (tabType.equals(TextCipher.decode(new byte[]{}, new byte[]{}))) {
                         tabIndex = 0;
                         break;
                     }
                     tabIndex = 65535;
                     break;
                 case 1107293:
-                    if (str2.equals(TextCipher.decode(new byte[]{}, new byte[]{}))) {
+                    if (tabType.equals(TextCipher.decode(new byte[]{}, new byte[]{}))) {
                         tabIndex = 2;
                         break;
                     }
                     tabIndex = 65535;
                     break;
                 case 1132427:
-                    if (str2.equals(TextCipher.decode(new byte[]{}, new byte[]{}))) {
+                    if (tabType.equals(TextCipher.decode(new byte[]{}, new byte[]{}))) {
                         tabIndex = 1;
                         break;
                     }
                     tabIndex = 65535;
                     break;
                 case 1149350:
-                    if (str2.equals(TextCipher.decode(new byte[]{}, new byte[]{}))) {
+                    if (tabType.equals(TextCipher.decode(new byte[]{}, new byte[]{}))) {
                         tabIndex = 4;
                         break;
                     }

@@ -70,13 +70,11 @@ public class PictureCleanFragment extends BaseCleanFragment {
 
         char tabIndex;
 
-        String str = this.tabType;
-
-        switch (str.hashCode()) {
+        switch (tabType.hashCode()) {
 
             case 656082:
 
-                if (str.equals(TextCipher.decode(new byte[]{}, new byte[]{}))) {
+                if (tabType.equals(TextCipher.decode(new byte[]{}, new byte[]{}))) {
 
                     tabIndex = 2;
 
@@ -90,7 +88,7 @@ public class PictureCleanFragment extends BaseCleanFragment {
 
             case 719625:
 
-                if (str.equals(TextCipher.decode(new byte[]{}, new byte[]{}))) {
+                if (tabType.equals(TextCipher.decode(new byte[]{}, new byte[]{}))) {
 
                     tabIndex = 0;
 
@@ -104,7 +102,7 @@ public class PictureCleanFragment extends BaseCleanFragment {
 
             case 1107293:
 
-                if (str.equals(TextCipher.decode(new byte[]{}, new byte[]{}))) {
+                if (tabType.equals(TextCipher.decode(new byte[]{}, new byte[]{}))) {
 
                     tabIndex = 4;
 
@@ -118,7 +116,7 @@ public class PictureCleanFragment extends BaseCleanFragment {
 
             case 1132427:
 
-                if (str.equals(TextCipher.decode(new byte[]{}, new byte[]{}))) {
+                if (tabType.equals(TextCipher.decode(new byte[]{}, new byte[]{}))) {
 
                     tabIndex = 1;
 
@@ -132,7 +130,7 @@ public class PictureCleanFragment extends BaseCleanFragment {
 
             case 1149350:
 
-                if (str.equals(TextCipher.decode(new byte[]{}, new byte[]{}))) {
+                if (tabType.equals(TextCipher.decode(new byte[]{}, new byte[]{}))) {
 
                     tabIndex = 3;
 

@@ -277,8 +277,8 @@ public class RHorizontalProgressBar extends RView {
     }
 
     @Override
-    public void onMeasure(int i, int i1) {
-        super.onMeasure(i, i1);
+    public void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        super.onMeasure(widthMeasureSpec, heightMeasureSpec);
         mViewWidth = getMeasuredWidth();
         mViewHeight = getMeasuredHeight();
         measureViewWidth();

@@ -17,8 +17,8 @@ public final class CheckboxMessageUiModel extends TextMessageUiModel {
         return this.checkboxStyle;
     }
 
-    public CheckboxMessageUiModel(String str, ThemeColor themeColor) {
-        super(str);
+    public CheckboxMessageUiModel(String message, ThemeColor themeColor) {
+        super(message);
         this.color = themeColor;
     }
 

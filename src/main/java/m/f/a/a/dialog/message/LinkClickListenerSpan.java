@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class LinkClickListenerSpan extends LinkSpan {
     public final ViewCallback<View> action;
 
-    public LinkClickListenerSpan(ViewCallback<View> callback, String str, int start, int end, int color, boolean underlined, int spanStart, int spanEnd) {
+    public LinkClickListenerSpan(ViewCallback<View> callback, String colorStr, int start, int end, int color, boolean underlined, int spanStart, int spanEnd) {
         // The color, underline flag and bounds passed to LinkSpan come from color, underlined,
         // spanStart and spanEnd.
         super(color, underlined, spanStart, spanEnd);

@@ -27,12 +27,11 @@ public final class LinkMessageUiModel extends TextMessageUiModel {
         return "DialogLinkMessageUiModel{spannableStringBuilder=" + this.spannableStringBuilder + "}";
     }
 
-    public LinkMessageUiModel(String str) {
-        super(str);
+    public LinkMessageUiModel(String message) {
+        super(message);
         // The plain message string stays unchanged; links are added only to this copy.
-        SpannableStringBuilder valueOf = SpannableStringBuilder.valueOf(str);
-        Intrinsics.checkNotNullExpressionValue(valueOf, "SpannableStringBuilder.valueOf(message)");
-        this.spannableStringBuilder = valueOf;
+        this.spannableStringBuilder = SpannableStringBuilder.valueOf(message);
+        Intrinsics.checkNotNullExpressionValue(spannableStringBuilder, "SpannableStringBuilder.valueOf(message)");
     }
 
     /**

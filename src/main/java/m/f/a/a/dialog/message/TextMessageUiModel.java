@@ -37,8 +37,8 @@ public class TextMessageUiModel extends MessageModel {
         return "DialogTextMessageUiModel{message='" + this.message + '\'' + '}';
     }
 
-    public TextMessageUiModel(String str) {
-        this.message = str;
+    public TextMessageUiModel(String message) {
+        this.message = message;
     }
 
     public static final Parcelable.Creator<TextMessageUiModel> CREATOR = new Parcelable.Creator<TextMessageUiModel>() {
