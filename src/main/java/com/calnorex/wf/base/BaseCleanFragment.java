@@ -245,8 +245,8 @@ public abstract class BaseCleanFragment extends BaseFragment {
    public void onItemCopied(Binding binding) {
       if (binding.getIndex() == 7001 && this.getUserVisibleHint()) {
          Pair<String, Integer> pair = binding.getPair();
-         String fileName = (String)pair.first;
-         int fileCount = (Integer)pair.second;
+         String fileName = pair.first;
+         int fileCount = pair.second;
          this.hideLoading();
          Toast.makeText(this.requireContext(), fileCount + TextCipher.decode(new byte[]{}, new byte[]{}) + fileName + TextCipher.decode(new byte[]{}, new byte[]{}), 1).show();
       }
@@ -294,7 +294,7 @@ public abstract class BaseCleanFragment extends BaseFragment {
          }
 
          Pair<Integer, Long> pair = binding.getPair();
-         int fileCount = (Integer)pair.first;
+         int fileCount = pair.first;
          Toast toast;
          if (fileCount <= 0) {
             toast = Toast.makeText(this.requireContext(), TextCipher.decode(new byte[]{}, new byte[]{}), 1);
@@ -400,8 +400,8 @@ public abstract class BaseCleanFragment extends BaseFragment {
    }
 
    private void showEmptyState() {
-      this.fileList.setVisibility(8);
-      this.bottomActionContainer.setVisibility(8);
-      this.noContentContainer.setVisibility(0);
+      this.fileList.setVisibility(View.GONE);
+      this.bottomActionContainer.setVisibility(View.GONE);
+      this.noContentContainer.setVisibility(View.VISIBLE);
    }
 }

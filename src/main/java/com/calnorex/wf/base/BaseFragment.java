@@ -24,7 +24,7 @@ public abstract class BaseFragment extends Fragment {
     public void hideLoading() {
         AVLoadingIndicatorView aVLoadingIndicatorView = this.loadingIndicator;
         if (aVLoadingIndicatorView != null) {
-            aVLoadingIndicatorView.setVisibility(8);
+            aVLoadingIndicatorView.setVisibility(View.GONE);
             this.loadingIndicator.hide();
         }
     }
@@ -32,7 +32,7 @@ public abstract class BaseFragment extends Fragment {
     public void showLoading() {
         AVLoadingIndicatorView aVLoadingIndicatorView = this.loadingIndicator;
         if (aVLoadingIndicatorView != null) {
-            aVLoadingIndicatorView.setVisibility(0);
+            aVLoadingIndicatorView.setVisibility(View.VISIBLE);
             this.loadingIndicator.show();
         }
     }

@@ -33,7 +33,7 @@ public class BatteryAnimationActivity extends LinearBaseActivity {
 
     public static void start(Context context) {
         Intent intent = new Intent(context, BatteryAnimationActivity.class);
-        intent.setFlags(268435456);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         context.startActivity(intent);
     }
 

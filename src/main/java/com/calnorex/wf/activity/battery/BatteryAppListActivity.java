@@ -47,7 +47,7 @@ public class BatteryAppListActivity extends BaseActivity {
 
     public static void start(Context context) {
         Intent intent = new Intent(context, BatteryAppListActivity.class);
-        intent.setFlags(268435456);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         context.startActivity(intent);
     }
 

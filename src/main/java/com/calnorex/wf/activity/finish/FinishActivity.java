@@ -280,7 +280,7 @@ public class FinishActivity extends androidx.appcompat.app.AppCompatActivity {
     @Keep
     public void onFinishItemClick(Binding<String, Integer> binding) {
         if (binding.getIndex() == 10022) {
-            String key = (String) binding.getPair().first;
+            String key = binding.getPair().first;
             if (key == null) return;
             if (key.equals(TextCipher.decode(new byte[] {}, new byte[] {}))) {
                 NotificationActivity.launch(this);

@@ -28,7 +28,7 @@ public class FinishAnimationActivity extends BaseActivity {
         pendingText = msg;
         Intent intent = new Intent(context, FinishAnimationActivity.class);
         intent.putExtra(intentExtraKey, pendingText);
-        intent.setFlags(268435456);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         context.startActivity(intent);
     }
 

@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.os.Build;
 import android.view.Menu;
 import android.view.MenuItem;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
@@ -50,7 +51,7 @@ public class AppManagerActivity extends BaseActivity {
 
     public static void launch(Context context) {
         Intent intent = new Intent(context, AppManagerActivity.class);
-        intent.setFlags(268435456);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         context.startActivity(intent);
     }
 
@@ -72,12 +73,12 @@ public class AppManagerActivity extends BaseActivity {
             @Override
             public void onSelected(List<String> permissions) {
                 if (!AppManagerActivity.this.hasPermissionGranted(AppManagerActivity.this)) {
-                    AppManagerActivity.this.mPermissionLayout.setVisibility(0);
-                    AppManagerActivity.this.mListLayout.setVisibility(8);
+                    AppManagerActivity.this.mPermissionLayout.setVisibility(View.VISIBLE);
+                    AppManagerActivity.this.mListLayout.setVisibility(View.GONE);
                     return;
                 }
-                AppManagerActivity.this.mPermissionLayout.setVisibility(8);
-                AppManagerActivity.this.mListLayout.setVisibility(0);
+                AppManagerActivity.this.mPermissionLayout.setVisibility(View.GONE);
+                AppManagerActivity.this.mListLayout.setVisibility(View.VISIBLE);
                 AppManagerActivity.this.mViewPager.setAdapter(new AppPagerAdapter(AppManagerActivity.this.getSupportFragmentManager(), AppManagerActivity.this));
                 AppManagerActivity.this.mTabLayout.setupWithViewPager(AppManagerActivity.this.mViewPager);
             }
@@ -96,12 +97,12 @@ public class AppManagerActivity extends BaseActivity {
         showLogo();
         setToolbarTitle(getString(R.string.app_manager_page_title));
         if (!hasPermissionGranted(this)) {
-            this.mPermissionLayout.setVisibility(0);
-            this.mListLayout.setVisibility(8);
+            this.mPermissionLayout.setVisibility(View.VISIBLE);
+            this.mListLayout.setVisibility(View.GONE);
             return;
         }
-        this.mPermissionLayout.setVisibility(8);
-        this.mListLayout.setVisibility(0);
+        this.mPermissionLayout.setVisibility(View.GONE);
+        this.mListLayout.setVisibility(View.VISIBLE);
         this.mViewPager.setAdapter(new AppPagerAdapter(getSupportFragmentManager(), this));
         this.mTabLayout.setupWithViewPager(this.mViewPager);
     }

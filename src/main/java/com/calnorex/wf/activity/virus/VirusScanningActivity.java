@@ -159,7 +159,7 @@ public class VirusScanningActivity extends LinearBaseActivity {
 
     public static void launch(Context context) {
         Intent intent = new Intent(context, VirusScanningActivity.class);
-        intent.setFlags(268435456);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         context.startActivity(intent);
     }
 
