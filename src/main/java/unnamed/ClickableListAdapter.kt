@@ -13,12 +13,12 @@ abstract class ClickableListAdapter<T, VH : RecyclerView.ViewHolder>(val mContex
         return dataList.size
     }
 
-    override fun onBindViewHolder(holder: VH, i: Int) {
+    override fun onBindViewHolder(holder: VH, position: Int) {
         // The click reports the position given at bind time; dataList is read only when the click
         // happens.
         holder.itemView.setOnClickListener { view ->
             dispatchItemClick(
-                i,
+                position,
                 view
             )
         }

@@ -13,13 +13,13 @@ abstract class LongClickableListAdapter<T, VH : RecyclerView.ViewHolder>(var mCo
         return dataList.size
     }
 
-    override fun onBindViewHolder(holder: VH, i: Int) {
+    override fun onBindViewHolder(holder: VH, position: Int) {
         holder.itemView.setOnClickListener {
             // With no listener set, clicks are ignored; the item is looked up by the bind-time
             // position.
             mItemClickListener?.onItemClick(
-                dataList[i],
-                i
+                dataList[position],
+                position
             )
         }
     }

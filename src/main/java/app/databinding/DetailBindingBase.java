@@ -16,9 +16,9 @@ public abstract class DetailBindingBase extends ViewDataBinding {
   
   public DetailModel item;
   
-  public DetailBindingBase(Object component, View root, int localLayoutResId, AppCompatTextView titleText, AppCompatTextView subtitleText)
+  public DetailBindingBase(Object component, View root, int localFieldCount, AppCompatTextView titleText, AppCompatTextView subtitleText)
   {
-    super(component, root, localLayoutResId);
+    super(component, root, localFieldCount);
     this.titleText = titleText;
     this.subtitleText = subtitleText;
   }

@@ -16,9 +16,9 @@ public abstract class DialogBindingBase
     public final AppCompatTextView textView;
     public final AppCompatButton button;
 
-    public DialogBindingBase (Object component, View root, int localLayoutResId, AppCompatTextView textView, AppCompatButton button)
+    public DialogBindingBase (Object component, View root, int localFieldCount, AppCompatTextView textView, AppCompatButton button)
     {
-        super(component, root, localLayoutResId);
+        super(component, root, localFieldCount);
         this.textView = textView;
         this.button = button;
     }

@@ -96,24 +96,24 @@ public class ItemTextBinding
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        String locker = null;
-        ItemModel item1 = this.item;
+        String label = null;
+        ItemModel item = this.item;
         String title = null;
         String subtitle = null;
         long dirtyFlagsAnd3 = dirtyFlags & 3L;
         if ((dirtyFlagsAnd3 != 0L) &&
-                (item1 != null))
+                (item != null))
         {
-            title = item1.getTitle();
-            locker = item1.getLabel(getRoot().getContext());
-            subtitle = item1.getSubtitle(getRoot().getContext());
+            title = item.getTitle();
+            label = item.getLabel(getRoot().getContext());
+            subtitle = item.getSubtitle(getRoot().getContext());
         }
         // With a null item, all three texts are set to null.
         if (dirtyFlagsAnd3 != 0L)
         {
             TextViewBindingAdapter.setText(titleText, title);
             TextViewBindingAdapter.setText(subtitleText, subtitle);
-            TextViewBindingAdapter.setText(titleView, locker);
+            TextViewBindingAdapter.setText(titleView, label);
         }
     }
 

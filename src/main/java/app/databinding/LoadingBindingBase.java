@@ -17,9 +17,9 @@ public abstract class LoadingBindingBase extends ViewDataBinding {
   
   public ProgressModel item;
 
-  public LoadingBindingBase(Object component, View root, int localLayoutResId, ContentLoadingProgressBar progressBar, AppCompatTextView titleText, AppCompatTextView subtitleText)
+  public LoadingBindingBase(Object component, View root, int localFieldCount, ContentLoadingProgressBar progressBar, AppCompatTextView titleText, AppCompatTextView subtitleText)
   {
-    super(component, root, localLayoutResId);
+    super(component, root, localFieldCount);
     this.progressBar = progressBar;
   }
   

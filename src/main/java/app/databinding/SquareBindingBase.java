@@ -15,9 +15,9 @@ public abstract class SquareBindingBase extends ViewDataBinding {
    */
   public SquareModel item;
 
-  public SquareBindingBase(Object component, View root, int localLayoutResId, SquareLayout squareLayout)
+  public SquareBindingBase(Object component, View root, int localFieldCount, SquareLayout squareLayout)
   {
-    super(component, root, localLayoutResId);
+    super(component, root, localFieldCount);
     this.squareLayout = squareLayout;
   }
 }

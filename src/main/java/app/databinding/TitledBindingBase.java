@@ -15,9 +15,9 @@ public abstract class TitledBindingBase extends ViewDataBinding {
    */
   public ItemModel item;
   
-  public TitledBindingBase(Object component, View root, int localLayoutResId, AppCompatTextView titleView)
+  public TitledBindingBase(Object component, View root, int localFieldCount, AppCompatTextView titleView)
   {
-    super(component, root, localLayoutResId);
+    super(component, root, localFieldCount);
     this.titleView = titleView;
   }
   

@@ -23,9 +23,9 @@ public abstract class VaultBindingBase
      * The argument order differs from the slot order. VaultBinding passes slots 6, 5, 2, 3, 1, 4
      * in that order.
      */
-    public VaultBindingBase(Object component, View root, int localLayoutResId, RelativeLayout adContainer, FloatingActionButton addButton, AppCompatImageView backImage, TabLayout tabLayout, Toolbar toolbar, ViewPager viewPager)
+    public VaultBindingBase(Object component, View root, int localFieldCount, RelativeLayout adContainer, FloatingActionButton addButton, AppCompatImageView backImage, TabLayout tabLayout, Toolbar toolbar, ViewPager viewPager)
     {
-        super(component, root, localLayoutResId);
+        super(component, root, localFieldCount);
         this.addButton = addButton;
         this.backImage = backImage;
         this.tabLayout = tabLayout;

@@ -62,12 +62,12 @@ public final class SpUtils {
 		return preferences.getBoolean(key, defValue);
 	}
 
-	public int getInt(@NonNull String key, int i) {
-		return preferences.getInt(key, i);
+	public int getInt(@NonNull String key, int defValue) {
+		return preferences.getInt(key, defValue);
 	}
 
 	/*------------------ putValues ------------------*/
-	public void putInt2(@NonNull String key, int value) {
+	public void putInt(@NonNull String key, int value) {
 		putIntWithCommit(key, value, false);
 	}
 
@@ -83,7 +83,7 @@ public final class SpUtils {
 		}
 	}
 
-	public void putBoolean2(@NonNull String key, boolean value) {
+	public void putBoolean(@NonNull String key, boolean value) {
 		putBooleanWithCommit(key, value, false);
 	}
 

@@ -74,8 +74,8 @@ public class DialogUiModel implements Parcelable {
         return bannerRes;
     }
 
-    public final void setBannerRes(int i) {
-        bannerRes = i;
+    public final void setBannerRes(int bannerRes) {
+        this.bannerRes = bannerRes;
     }
 
     public final String getTitle() {
@@ -130,12 +130,12 @@ public class DialogUiModel implements Parcelable {
     }
 
     @Override
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         parcel.writeInt(bannerRes);
         parcel.writeString(title);
         parcel.writeInt(titleImage);
         parcel.writeList(messages);
-        parcel.writeParcelable(buttonUiModel, i);
+        parcel.writeParcelable(buttonUiModel, flags);
         parcel.writeSerializable(buttonOption);
         parcel.writeByte(showCloseImage ? (byte) 1 : 0);
         parcel.writeByte(outsideCancel ? (byte) 1 : 0);
@@ -157,8 +157,8 @@ public class DialogUiModel implements Parcelable {
         }
 
         @Override
-        public DialogUiModel[] newArray(int i) {
-            return new DialogUiModel[i];
+        public DialogUiModel[] newArray(int size) {
+            return new DialogUiModel[size];
         }
     }
 

@@ -48,8 +48,8 @@ object MusicPlayer{
 
     //重置播放列表
     fun resetPlaylistPosition(){
-        SpUtils.getDefault().putInt2("currentMusicCategoryKey",-1)
-        SpUtils.getDefault().putInt2("currentMusicIndexKey",-1)
+        SpUtils.getDefault().putInt("currentMusicCategoryKey",-1)
+        SpUtils.getDefault().putInt("currentMusicIndexKey",-1)
     }
 
 
@@ -111,7 +111,7 @@ object MusicPlayer{
         }
         play(tracks[nextIndex])
         Log.i("ccccccccccc","playNextMusic==nextIndex="+nextIndex)
-        SpUtils.getDefault().putInt2("currentMusicIndexKey",nextIndex)
+        SpUtils.getDefault().putInt("currentMusicIndexKey",nextIndex)
     }
 
     /**

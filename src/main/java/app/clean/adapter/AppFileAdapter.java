@@ -47,9 +47,9 @@ public class AppFileAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
         if (holder instanceof AppFileHolder) {
             ((AppFileHolder)holder).icon.setImageDrawable(model.getIcon());
             ((AppFileHolder)holder).name.setText(model.getName());
-            SimpleDateFormat dafa= new SimpleDateFormat(TextCipher.decode(new byte[]{}, new byte[]{}));
-            String firstInstall = dafa.format(new Date(model.getFirstInstall()));
-            String recentUse = dafa.format(new Date(model.getRecentUse()));
+            SimpleDateFormat dateFormat = new SimpleDateFormat(TextCipher.decode(new byte[]{}, new byte[]{}));
+            String firstInstall = dateFormat.format(new Date(model.getFirstInstall()));
+            String recentUse = dateFormat.format(new Date(model.getRecentUse()));
             ((AppFileHolder)holder).firstInstall.setText(
                     TextCipher.decode(new byte[]{}, new byte[]{})+firstInstall);
             ((AppFileHolder)holder).recentUse.setText(

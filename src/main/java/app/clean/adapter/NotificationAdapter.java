@@ -87,8 +87,8 @@ public class NotificationAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             ((NotificationHolder)holder).icon.setImageDrawable(loadAppIcon(context,pkg));
             ((NotificationHolder)holder).title.setText(model.getTitle());
             ((NotificationHolder)holder).text.setText(model.getText());
-            SimpleDateFormat dafa= new SimpleDateFormat(TextCipher.decode(new byte[]{}, new byte[]{}));
-            String time = dafa.format(new Date(model.getTime()));
+            SimpleDateFormat dateFormat = new SimpleDateFormat(TextCipher.decode(new byte[]{}, new byte[]{}));
+            String time = dateFormat.format(new Date(model.getTime()));
             ((NotificationHolder)holder).time.setText(time);
         }
     }

@@ -61,14 +61,14 @@ class LifeTipsFragment : Fragment() {
         }
 
         viewPage.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
-            override fun onPageScrolled(p0: Int, p1: Float, p2: Int) {
+            override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
             }
 
-            override fun onPageSelected(p0: Int) {
-                mCurrentPos = p0;
+            override fun onPageSelected(position: Int) {
+                mCurrentPos = position;
             }
 
-            override fun onPageScrollStateChanged(p0: Int) {
+            override fun onPageScrollStateChanged(state: Int) {
             }
         })
 

@@ -37,34 +37,34 @@ class ConstellationActivity: AppCompatActivity() {
         // Tapping the title bar closes this screen.
         findViewById<RelativeLayout>(R.id.rl_title).setOnClickListener { finish() }
 
-        val view5 = findViewById<ImageView>(R.id.iconIv)
+        val iconView = findViewById<ImageView>(R.id.iconIv)
 
         // The tag selects the sign's icon; unknown tags leave the icon unchanged
         when(item?.tag){
 
-            0 -> view5.setImageDrawable(view5.resources.getDrawable(R.drawable.aries_ic))
+            0 -> iconView.setImageDrawable(iconView.resources.getDrawable(R.drawable.aries_ic))
 
-            1 -> view5.setImageDrawable(view5.resources.getDrawable(R.drawable.taurus_ic))
+            1 -> iconView.setImageDrawable(iconView.resources.getDrawable(R.drawable.taurus_ic))
 
-            2 -> view5.setImageDrawable(view5.resources.getDrawable(R.drawable.gemini_ic))
+            2 -> iconView.setImageDrawable(iconView.resources.getDrawable(R.drawable.gemini_ic))
 
-            3 -> view5.setImageDrawable(view5.resources.getDrawable(R.drawable.cancer_ic))
+            3 -> iconView.setImageDrawable(iconView.resources.getDrawable(R.drawable.cancer_ic))
 
-            4 -> view5.setImageDrawable(view5.resources.getDrawable(R.drawable.leo_ic))
+            4 -> iconView.setImageDrawable(iconView.resources.getDrawable(R.drawable.leo_ic))
 
-            5 -> view5.setImageDrawable(view5.resources.getDrawable(R.drawable.virgo_ic))
+            5 -> iconView.setImageDrawable(iconView.resources.getDrawable(R.drawable.virgo_ic))
 
-            6 -> view5.setImageDrawable(view5.resources.getDrawable(R.drawable.libra_ic))
+            6 -> iconView.setImageDrawable(iconView.resources.getDrawable(R.drawable.libra_ic))
 
-            7 -> view5.setImageDrawable(view5.resources.getDrawable(R.drawable.scorpio_ic))
+            7 -> iconView.setImageDrawable(iconView.resources.getDrawable(R.drawable.scorpio_ic))
 
-            8 -> view5.setImageDrawable(view5.resources.getDrawable(R.drawable.sagittarius_ic))
+            8 -> iconView.setImageDrawable(iconView.resources.getDrawable(R.drawable.sagittarius_ic))
 
-            9 -> view5.setImageDrawable(view5.resources.getDrawable(R.drawable.capricorn_ic))
+            9 -> iconView.setImageDrawable(iconView.resources.getDrawable(R.drawable.capricorn_ic))
 
-            10 -> view5.setImageDrawable(view5.resources.getDrawable(R.drawable.aquarius_ic))
+            10 -> iconView.setImageDrawable(iconView.resources.getDrawable(R.drawable.aquarius_ic))
 
-            11 -> view5.setImageDrawable(view5.resources.getDrawable(R.drawable.pisces_ic))
+            11 -> iconView.setImageDrawable(iconView.resources.getDrawable(R.drawable.pisces_ic))
 
         }
     }

@@ -74,8 +74,8 @@ class MusicListActivity : AppCompatActivity(), PlaybackListener {
         findViewById<RecyclerView>(R.id.music_list).let { rv ->
             rv.layoutManager = LinearLayoutManager(this)
             rv.adapter = MusicAdapter(musics) { item: MusicTrack, pos ->
-                SpUtils.getDefault().putInt2("currentMusicCategoryKey", index)
-                SpUtils.getDefault().putInt2("currentMusicIndexKey", pos)
+                SpUtils.getDefault().putInt("currentMusicCategoryKey", index)
+                SpUtils.getDefault().putInt("currentMusicIndexKey", pos)
                 MusicPlayer.play(item)
                 updatePlayerUi()
             }
@@ -88,7 +88,7 @@ class MusicListActivity : AppCompatActivity(), PlaybackListener {
 
         findViewById<AppCompatImageView>(R.id.icon_circle).setOnClickListener {
             val isCurrent = SpUtils.getDefault().getBoolean("isCircle", false)
-            SpUtils.getDefault().putBoolean2("isCircle", !isCurrent)
+            SpUtils.getDefault().putBoolean("isCircle", !isCurrent)
             updatePlayerUi()
         }
 

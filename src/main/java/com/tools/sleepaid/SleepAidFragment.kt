@@ -87,7 +87,7 @@ class SleepAidFragment : Fragment(), PlaybackListener {
             }
             findViewById<ImageView>(R.id.icon_circle).setOnClickListener {
                 val isCurrent = SpUtils.getDefault().getBoolean("isCircle", false)
-                SpUtils.getDefault().putBoolean2("isCircle", !isCurrent)
+                SpUtils.getDefault().putBoolean("isCircle", !isCurrent)
                 updatePlayerUi()
             }
         }

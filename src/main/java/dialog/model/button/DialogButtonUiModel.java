@@ -61,7 +61,7 @@ public class DialogButtonUiModel implements Parcelable {
      * sides must change together.
      */
     @Override
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         parcel.writeString(positiveButtonTitle);
         parcel.writeString(negativeButtonTitle);
         parcel.writeValue(positiveButtonStyle);
@@ -82,8 +82,8 @@ public class DialogButtonUiModel implements Parcelable {
         }
 
         @Override
-        public DialogButtonUiModel[] newArray(int i) {
-            return new DialogButtonUiModel[i];
+        public DialogButtonUiModel[] newArray(int size) {
+            return new DialogButtonUiModel[size];
         }
     }
 

@@ -8,9 +8,9 @@ import app.util.TextCipher;
 
 public class MultipleAdsActivity extends androidx.appcompat.app.AppCompatActivity {
 
-    public static void launch(Context context, int i) {
+    public static void launch(Context context, int type) {
         Intent intent = new Intent(context, MultipleAdsActivity.class);
-        intent.putExtra(TextCipher.decode(new byte[]{}, new byte[]{}), i);
+        intent.putExtra(TextCipher.decode(new byte[]{}, new byte[]{}), type);
         context.startActivity(intent);
     }
 
@@ -18,10 +18,10 @@ public class MultipleAdsActivity extends androidx.appcompat.app.AppCompatActivit
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Dispatch on the type passed by launch(); -1 when absent
-        int intExtra = getIntent().getIntExtra(TextCipher.decode(new byte[]{}, new byte[]{}), -1);
-        if (intExtra == 1) {
+        int type = getIntent().getIntExtra(TextCipher.decode(new byte[]{}, new byte[]{}), -1);
+        if (type == 1) {
             handleTypeOne();
-        } else if (intExtra == 2) {
+        } else if (type == 2) {
             handleTypeTwo();
         }
     }

@@ -93,7 +93,7 @@ public abstract class IMCleanFragment extends BaseCleanFragment {
         }
 
         if (this.cleanUpList.isEmpty()) {
-            this.fileList.post(() -> showEmptyState2());
+            this.fileList.post(() -> showEmptyState());
         } else {
             this.fileList.post(() -> showFileList());
         }
@@ -162,14 +162,14 @@ public abstract class IMCleanFragment extends BaseCleanFragment {
                     linearLayoutManager = new LinearLayoutManager(requireContext());
                     files = this.dataSource.getDuplicateFiles();
                     this.deleteSuggest.setText(getString(2131886207, getFileTypeName()));
-                    this.saveTo.setVisibility(8);
+                    this.saveTo.setVisibility(View.GONE);
                 } else if (tabIndex != 4) {
                     throw new IllegalArgumentException(TextCipher.decode(new byte[]{}, new byte[]{}) + this.tabType);
                 } else {
                     linearLayoutManager = new GridLayoutManager(requireContext(), 4);
                     files = this.dataSource.getResidualFiles();
                     this.deleteSuggest.setText(getString(2131886207, TextCipher.decode(new byte[]{}, new byte[]{})));
-                    this.saveTo.setVisibility(8);
+                    this.saveTo.setVisibility(View.GONE);
                 }
             } else {
                 linearLayoutManager = new GridLayoutManager(requireContext(), 4);
@@ -248,7 +248,7 @@ public abstract class IMCleanFragment extends BaseCleanFragment {
         }
     }
 
-    private void showEmptyState2() {
+    private void showEmptyState() {
         this.fileList.setVisibility(View.GONE);
         this.bottomActionContainer.setVisibility(View.GONE);
         this.noContentContainer.setVisibility(View.VISIBLE);

@@ -166,7 +166,7 @@ public class PictureCleanFragment extends BaseCleanFragment {
 
             this.deleteSuggest.setText(getString(2131886207, TextCipher.decode(new byte[]{}, new byte[]{})));
 
-            this.saveTo.setVisibility(8);
+            this.saveTo.setVisibility(View.GONE);
 
         } else {
 
@@ -177,7 +177,7 @@ public class PictureCleanFragment extends BaseCleanFragment {
 
                 this.deleteSuggest.setText(getString(2131886207, TextCipher.decode(new byte[]{}, new byte[]{})));
 
-                this.saveTo.setVisibility(8);
+                this.saveTo.setVisibility(View.GONE);
             }
         }
 
@@ -229,7 +229,7 @@ public class PictureCleanFragment extends BaseCleanFragment {
         }
 
         if (this.cleanUpList.isEmpty()) {
-            this.fileList.post(() -> showEmptyState3());
+            this.fileList.post(() -> showEmptyState());
         } else {
             this.fileList.post(() -> showFileList());
         }
@@ -246,7 +246,7 @@ public class PictureCleanFragment extends BaseCleanFragment {
         new Handler(Looper.getMainLooper()).post(this::hideLoading);
     }
 
-    private void showEmptyState3() {
+    private void showEmptyState() {
         this.fileList.setVisibility(View.GONE);
         this.bottomActionContainer.setVisibility(View.GONE);
         this.noContentContainer.setVisibility(View.VISIBLE);

@@ -327,92 +327,92 @@ public class PermissionFragment extends BaseFragment {
                 }
                 case SUGGEST_STORAGE: {
                     PageTrackUtils.trackElement(requireActivity(), PageClickType.APP_CLICK.getEventName(), TextCipher.decode(new byte[]{}, new byte[]{}));
-                    PermissionManager permissionManager2 = DialogLauncher.create(requireActivity());
-                    permissionManager2.setRationaleMode(DialogType.NONE);
-                    permissionManager2.withPermissions(TextCipher.decode(new byte[]{}, new byte[]{}));
-                    permissionManager2.setCustomActivity(CustomizePermissionActivity.class);
-                    permissionManager2.setRequestCode(0);
-                    permissionManager2.setRationaleProvider((p2) -> {
-                        return buildStorageDialog(p2);
+                    PermissionManager permissionManager = DialogLauncher.create(requireActivity());
+                    permissionManager.setRationaleMode(DialogType.NONE);
+                    permissionManager.withPermissions(TextCipher.decode(new byte[]{}, new byte[]{}));
+                    permissionManager.setCustomActivity(CustomizePermissionActivity.class);
+                    permissionManager.setRequestCode(0);
+                    permissionManager.setRationaleProvider((p) -> {
+                        return buildStorageDialog(p);
                     });
-                    permissionManager2.setLaunchActivity(false);
-                    permissionManager2.setResultCallback((r) -> {
+                    permissionManager.setLaunchActivity(false);
+                    permissionManager.setResultCallback((r) -> {
                     });
-                    permissionManager2.setDeniedCallback((d) -> {
+                    permissionManager.setDeniedCallback((d) -> {
                     });
-                    permissionManager2.request();
+                    permissionManager.request();
                     break;
                 }
                 case SUGGEST_APP_LIST: {
                     PageTrackUtils.trackElement(requireActivity(), PageClickType.APP_CLICK.getEventName(), TextCipher.decode(new byte[]{}, new byte[]{}));
-                    PermissionManager permissionManager3 = DialogLauncher.create(requireActivity());
-                    permissionManager3.setRationaleMode(DialogType.NONE);
-                    permissionManager3.withPermissions(TextCipher.decode(new byte[]{}, new byte[]{}));
-                    permissionManager3.setLaunchActivity(false);
-                    permissionManager3.setCustomActivity(CustomizePermissionActivity.class);
-                    permissionManager3.setRequestCode(0);
-                    permissionManager3.setRationaleProvider((p3) -> {
-                        return buildAppListDialog(p3);
+                    PermissionManager permissionManager = DialogLauncher.create(requireActivity());
+                    permissionManager.setRationaleMode(DialogType.NONE);
+                    permissionManager.withPermissions(TextCipher.decode(new byte[]{}, new byte[]{}));
+                    permissionManager.setLaunchActivity(false);
+                    permissionManager.setCustomActivity(CustomizePermissionActivity.class);
+                    permissionManager.setRequestCode(0);
+                    permissionManager.setRationaleProvider((p) -> {
+                        return buildAppListDialog(p);
                     });
-                    permissionManager3.setResultCallback((r) -> {
+                    permissionManager.setResultCallback((r) -> {
                     });
-                    permissionManager3.setDeniedCallback((d) -> {
+                    permissionManager.setDeniedCallback((d) -> {
                     });
-                    permissionManager3.request();
+                    permissionManager.request();
                     break;
                 }
                 case SUGGEST_OVRELAY: {
                     PageTrackUtils.trackElement(requireActivity(), PageClickType.APP_CLICK.getEventName(), TextCipher.decode(new byte[]{}, new byte[]{}));
-                    PermissionManager permissionManager4 = DialogLauncher.create(requireActivity());
-                    permissionManager4.setRationaleMode(DialogType.NONE);
-                    permissionManager4.withPermissions(TextCipher.decode(new byte[]{}, new byte[]{}));
-                    permissionManager4.setLaunchActivity(false);
-                    permissionManager4.setCustomActivity(CustomizePermissionActivity.class);
-                    permissionManager4.setRequestCode(0);
-                    permissionManager4.setRationaleProvider((p4) -> {
-                        return buildOverlayDialog(p4);
+                    PermissionManager permissionManager = DialogLauncher.create(requireActivity());
+                    permissionManager.setRationaleMode(DialogType.NONE);
+                    permissionManager.withPermissions(TextCipher.decode(new byte[]{}, new byte[]{}));
+                    permissionManager.setLaunchActivity(false);
+                    permissionManager.setCustomActivity(CustomizePermissionActivity.class);
+                    permissionManager.setRequestCode(0);
+                    permissionManager.setRationaleProvider((p) -> {
+                        return buildOverlayDialog(p);
                     });
-                    permissionManager4.setResultCallback((r) -> {
+                    permissionManager.setResultCallback((r) -> {
                     });
-                    permissionManager4.setDeniedCallback((d) -> {
+                    permissionManager.setDeniedCallback((d) -> {
                     });
-                    permissionManager4.request();
+                    permissionManager.request();
                     break;
                 }
                 case SUGGEST_NOTI: {
                     PageTrackUtils.trackElement(requireActivity(), PageClickType.APP_CLICK.getEventName(), TextCipher.decode(new byte[]{}, new byte[]{}));
-                    PermissionManager permissionManager5 = DialogLauncher.create(requireActivity());
-                    permissionManager5.setRationaleMode(DialogType.NONE);
-                    permissionManager5.withPermissions(TextCipher.decode(new byte[]{}, new byte[]{}));
-                    permissionManager5.setLaunchActivity(false);
-                    permissionManager5.setCustomActivity(CustomizePermissionActivity.class);
-                    permissionManager5.setRequestCode(0);
-                    permissionManager5.setRationaleProvider((p5) -> {
-                        return buildNotificationDialog(p5);
+                    PermissionManager permissionManager = DialogLauncher.create(requireActivity());
+                    permissionManager.setRationaleMode(DialogType.NONE);
+                    permissionManager.withPermissions(TextCipher.decode(new byte[]{}, new byte[]{}));
+                    permissionManager.setLaunchActivity(false);
+                    permissionManager.setCustomActivity(CustomizePermissionActivity.class);
+                    permissionManager.setRequestCode(0);
+                    permissionManager.setRationaleProvider((p) -> {
+                        return buildNotificationDialog(p);
                     });
-                    permissionManager5.setResultCallback((r) -> {
+                    permissionManager.setResultCallback((r) -> {
                     });
-                    permissionManager5.setDeniedCallback((d) -> {
+                    permissionManager.setDeniedCallback((d) -> {
                     });
-                    permissionManager5.request();
+                    permissionManager.request();
                     break;
                 }
                 case SUGGEST_OPS: {
                     PageTrackUtils.trackElement(requireActivity(), PageClickType.APP_CLICK.getEventName(), TextCipher.decode(new byte[]{}, new byte[]{}));
-                    PermissionManager permissionManager6 = DialogLauncher.create(requireActivity());
-                    permissionManager6.setRationaleMode(DialogType.NONE);
-                    permissionManager6.withPermissions(TextCipher.decode(new byte[]{}, new byte[]{}));
-                    permissionManager6.setLaunchActivity(false);
-                    permissionManager6.setCustomActivity(CustomizePermissionActivity.class);
-                    permissionManager6.setRequestCode(0);
-                    permissionManager6.setRationaleProvider((p6) -> {
-                        return buildOpsDialog(p6);
+                    PermissionManager permissionManager = DialogLauncher.create(requireActivity());
+                    permissionManager.setRationaleMode(DialogType.NONE);
+                    permissionManager.withPermissions(TextCipher.decode(new byte[]{}, new byte[]{}));
+                    permissionManager.setLaunchActivity(false);
+                    permissionManager.setCustomActivity(CustomizePermissionActivity.class);
+                    permissionManager.setRequestCode(0);
+                    permissionManager.setRationaleProvider((p) -> {
+                        return buildOpsDialog(p);
                     });
-                    permissionManager6.setResultCallback((r) -> {
+                    permissionManager.setResultCallback((r) -> {
                     });
-                    permissionManager6.setDeniedCallback((d) -> {
+                    permissionManager.setDeniedCallback((d) -> {
                     });
-                    permissionManager6.request();
+                    permissionManager.request();
                     break;
                 }
                 case USE_WX: {

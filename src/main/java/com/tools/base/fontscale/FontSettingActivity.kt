@@ -51,7 +51,7 @@ class FontSettingActivity : AppCompatActivity() {
         (findViewCached(R.id.rv_list) as RecyclerView).adapter = FontSizeAdapter {
             (findViewCached(R.id.tv_current) as AppCompatTextView).text = "当前系统使用字号（${(it.scale * 100).toInt()}%)"
             // This saves under the key that FontScaleFragment reads in onResume.
-            SpUtils.getDefault().putInt2("CURRENT_FONTSIZE_KEY", it.key)
+            SpUtils.getDefault().putInt("CURRENT_FONTSIZE_KEY", it.key)
             Toast.makeText(this, "设置成功", Toast.LENGTH_SHORT).show()
         }
 

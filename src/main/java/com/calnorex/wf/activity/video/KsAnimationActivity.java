@@ -63,12 +63,12 @@ public class KsAnimationActivity extends LinearBaseActivity {
             @Override
             public void onNext(Double value) {
                 percent = (int) (value * 100);
-                int value3 = 100 - percent;
-                if (value3 > 100) {
-                    value3 = 100;
+                int remaining = 100 - percent;
+                if (remaining > 100) {
+                    remaining = 100;
                 }
-                videoText.setText(MessageFormat.format(TextCipher.decode(new byte[]{}, new byte[]{}), value3));
-                videoProgress.setProgress(value3);
+                videoText.setText(MessageFormat.format(TextCipher.decode(new byte[]{}, new byte[]{}), remaining));
+                videoProgress.setProgress(remaining);
                 if (30 < percent && percent < threshold) {
                     setAltBackgroundB();
                 } else if (percent < 20) {

@@ -56,27 +56,27 @@ public class RHorizontalProgressBar extends RView {
         private int state;
     }
 
-    public RHorizontalProgressBar(Context mContext) {
-        this(mContext, null);
+    public RHorizontalProgressBar(Context context) {
+        this(context, null);
     }
 
-    public RHorizontalProgressBar(Context mContext, AttributeSet set) {
-        this(mContext, set, 0);
+    public RHorizontalProgressBar(Context context, AttributeSet set) {
+        this(context, set, 0);
     }
 
-    public RHorizontalProgressBar(Context mContext, AttributeSet set, int defStyleAttr) {
-        super(mContext, set, defStyleAttr);
+    public RHorizontalProgressBar(Context context, AttributeSet set, int defStyleAttr) {
+        super(context, set, defStyleAttr);
         sourceRect = new Rect();
         destRect = new Rect();
-        this.mContext = mContext;
+        this.mContext = context;
         init(set);
     }
 
-    private void drawNodeProgress(Canvas mContext) {
+    private void drawNodeProgress(Canvas canvas) {
         if (mBitmapCanvas != null) {
             sourceRect.set(0, 0, mBitmapCanvas.getWidth(), mBitmapCanvas.getHeight());
             destRect.set(0, 0, mBitmapCanvas.getWidth(), mBitmapCanvas.getHeight());
-            mContext.drawBitmap(mBitmapCanvas, sourceRect, destRect, mProgressPaint);
+            canvas.drawBitmap(mBitmapCanvas, sourceRect, destRect, mProgressPaint);
         }
         Drawable nodeDrawable;
         for (int i = 0; i < mNodes.size(); i++) {
@@ -107,11 +107,11 @@ public class RHorizontalProgressBar extends RView {
                 mUnProgressingDrawable.setBounds(node.point.x, node.point.y, node.point.x + (mNodeRadius * 2), node.point.y + (mNodeRadius * 2));
                 nodeDrawable = mUnProgressingDrawable;
             }
-            nodeDrawable.draw(mContext);
+            nodeDrawable.draw(canvas);
         }
     }
 
-    private void drawLineProgress(Canvas mContext) {
+    private void drawLineProgress(Canvas canvas) {
         mBgPaint.setColor(mBgColor);
         mCanvas.drawRect(0.0f, 0.0f, (float) mBitmapCanvas.getWidth(), (float) mBitmapCanvas.getHeight(), mBgPaint);
         mProgressPaint.setStrokeWidth((float) mBarHeight);
@@ -126,14 +126,14 @@ public class RHorizontalProgressBar extends RView {
         }
     }
 
-    private void drawTextProgress(Canvas mContext) {
+    private void drawTextProgress(Canvas canvas) {
         for (int i = 0; i < mNodes.size(); i++) {
             Node node = mNodes.get(i);
             if (node.point != null) {
                 float x = ((float) (node.point.x + mNodeRadius)) - (measureText(node.description) / 2.0f);
                 float y = ((float) ((node.point.y + (mNodeRadius * 2)) + mBottomTextMarginTop)) + getFontLeading();
                 Paint paint = i == mCurNodeNO ? mTextProgressPaint : mTextPaint;
-                mContext.drawText(node.description, x, y, paint);
+                canvas.drawText(node.description, x, y, paint);
             }
         }
     }
@@ -205,11 +205,11 @@ public class RHorizontalProgressBar extends RView {
         mTextProgressPaint.setTextSize((float) mBottomTextSize);
     }
 
-    private float measureText(String mContext) {
-        if (TextUtils.isEmpty(mContext)) {
+    private float measureText(String text) {
+        if (TextUtils.isEmpty(text)) {
             return 0.0f;
         }
-        return mTextPaint.measureText(mContext);
+        return mTextPaint.measureText(text);
     }
 
     private void measureViewWidth() {
@@ -266,14 +266,14 @@ public class RHorizontalProgressBar extends RView {
     }
 
     @Override
-    public void onDraw(Canvas mContext) {
+    public void onDraw(Canvas canvas) {
         initCanvas();
         if (!mActive) {
             return;
         }
-        drawLineProgress(mContext);
-        drawNodeProgress(mContext);
-        drawTextProgress(mContext);
+        drawLineProgress(canvas);
+        drawNodeProgress(canvas);
+        drawTextProgress(canvas);
     }
 
     @Override

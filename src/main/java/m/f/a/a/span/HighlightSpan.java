@@ -22,9 +22,9 @@ public final class HighlightSpan extends ForegroundColorSpan {
         return "CustomHighlightSpan{start=" + this.start + ", end=" + this.end + '}';
     }
 
-    public HighlightSpan(int color, int sp, int ep) {
+    public HighlightSpan(int color, int start, int end) {
         super(color);
-        this.start = sp;
-        this.end = ep;
+        this.start = start;
+        this.end = end;
     }
 }

@@ -46,7 +46,7 @@ public class ImageMessageUiModel extends MessageModel {
     }
 
     @Override
-    public void writeToParcel(Parcel dest, int i) {
+    public void writeToParcel(Parcel dest, int flags) {
         Intrinsics.checkNotNullParameter(dest, "dest");
         dest.writeInt(this.drawableRes);
     }

@@ -2,6 +2,7 @@ package m.f.a.a.dialog.message;
 
 import android.graphics.Color;
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.view.View;
 
 import m.f.a.a.fragment.callback.ViewCallback;
@@ -39,10 +40,10 @@ public final class LinkMessageUiModel extends TextMessageUiModel {
      * message "Read terms", addLink(5, 10, ...) covers "terms".
      */
     public final void addLink(int start, int end, String colorStr, ViewCallback<View> viewCallback) {
-        int parseColor = Color.parseColor(colorStr);
-        LinkClickListenerSpan linkClickListenerSpan = new LinkClickListenerSpan(viewCallback, colorStr, start, end, parseColor, false, start, end);
-        // Flag 33 is SPAN_EXCLUSIVE_EXCLUSIVE, so text typed at either edge is not linked. Bounds
-        // outside the text throw.
-        this.spannableStringBuilder.setSpan(linkClickListenerSpan, linkClickListenerSpan.getStart(), linkClickListenerSpan.getEnd(), 33);
+        int color = Color.parseColor(colorStr);
+        LinkClickListenerSpan span = new LinkClickListenerSpan(viewCallback, colorStr, start, end, color, false, start, end);
+        // SPAN_EXCLUSIVE_EXCLUSIVE: text typed at either edge is not linked. Bounds outside the
+        // text throw.
+        this.spannableStringBuilder.setSpan(span, span.getStart(), span.getEnd(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
     }
 }

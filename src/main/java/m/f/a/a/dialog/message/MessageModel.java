@@ -48,7 +48,7 @@ public class MessageModel implements Parcelable {
     /**
      * Writes nothing beyond the null check, matching the Parcel constructor, which reads nothing.
      */
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         Intrinsics.checkNotNullParameter(parcel, "dest");
     }
 
@@ -69,8 +69,8 @@ public class MessageModel implements Parcelable {
             }
 
             @Override
-            public MessageModel[] newArray(int i) {
-                return new MessageModel[i];
+            public MessageModel[] newArray(int size) {
+                return new MessageModel[size];
             }
         };
         CREATOR = creator;

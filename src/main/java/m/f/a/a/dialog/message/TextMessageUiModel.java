@@ -28,7 +28,7 @@ public class TextMessageUiModel extends MessageModel {
         return 0;
     }
     @Override
-    public void writeToParcel(Parcel dest, int i) {
+    public void writeToParcel(Parcel dest, int flags) {
         Intrinsics.checkNotNullParameter(dest, "dest");
         dest.writeString(this.message);
     }
