@@ -116,9 +116,10 @@ public class CircularLinesProgress extends View {
         int heightSize = MeasureSpec.getSize(heightMeasureSpec);
         // The view is measured as a square of the smaller side, and the centre is taken from that
         // square.
-        setMeasuredDimension(Math.min(widthSize, heightSize), Math.min(widthSize, heightSize));
-        centerX = Math.min(widthSize, heightSize) >> 1;
-        centerY = Math.min(widthSize, heightSize) >> 1;
+        int size = Math.min(widthSize, heightSize);
+        setMeasuredDimension(size, size);
+        centerX = size >> 1;
+        centerY = size >> 1;
         // A width of 200 gives centerX 100, radius 100 and innerRadius 71.
         radius = centerX;
         innerRadius = 0.71 * radius;
