@@ -91,7 +91,9 @@ class AnswerActivity : AppCompatActivity() {
 
     override fun onResume() {
         super.onResume()
-        if (countdownJob?.isActive != true) startCountdown()
+        if (countdownJob?.isCancelled == true) {
+            startCountdown()
+        }
     }
 
     /**
