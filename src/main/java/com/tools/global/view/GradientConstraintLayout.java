@@ -69,8 +69,7 @@ public class GradientConstraintLayout extends ConstraintLayout {
             // -1 is the fallback when gll_solid_background is absent, and only then can
             // gll_is_white fill white. A gradient applied below replaces this solid fill.
             int bgColor=a.getColor(R.styleable.GradientConstraintLayout_gll_solid_background,-1);
-            boolean hasBgColor=a.hasValue(R.styleable.GradientConstraintLayout_gll_solid_background);
-            if(hasBgColor){
+            if(a.hasValue(R.styleable.GradientConstraintLayout_gll_solid_background)){
                 gradientDrawable.setColor(bgColor);
             }else if(isWhite){
                 gradientDrawable.setColor(Color.WHITE);

@@ -73,7 +73,7 @@ public class GradientLinearLayout extends LinearLayout {
             int start_color = a.getColor(R.styleable.GradientLinearLayout_gll_gradient_start_color, -1);
             int center_color = a.getColor(R.styleable.GradientLinearLayout_gll_gradient_center_color, -1);
             int end_color = a.getColor(R.styleable.GradientLinearLayout_gll_gradient_end_color, -1);
-            boolean[] gradientColorSet = {
+            boolean[] hasGradientColor = {
                     a.hasValue(R.styleable.GradientLinearLayout_gll_gradient_start_color),
                     a.hasValue(R.styleable.GradientLinearLayout_gll_gradient_center_color),
                     a.hasValue(R.styleable.GradientLinearLayout_gll_gradient_end_color)};
@@ -91,7 +91,7 @@ public class GradientLinearLayout extends LinearLayout {
             List<Integer> colors = new ArrayList<>();
             for (int i = 0; i < gradientColorsId.length; i++) {
                 // Set colors keep start, center, end order, so colors has 0 to 3 entries.
-                if (gradientColorSet[i]) {
+                if (hasGradientColor[i]) {
                     colors.add(gradientColorsId[i]);
                 }
             }
