@@ -75,8 +75,9 @@ public class CacheScanner {
     public static void deleteOlderThan(File file, long timestamp) {
         if (file != null && file.exists()) {
             file.setWritable(true);
-            if (file.isDirectory()) {
-                for (File child : file.listFiles()) {
+            File[] children = file.listFiles();
+            if (file.isDirectory() && children != null) {
+                for (File child : children) {
                     if (child.isDirectory()) {
                         deleteOlderThan(child, timestamp);
                     } else if (child.isFile() && child.lastModified() < timestamp) {

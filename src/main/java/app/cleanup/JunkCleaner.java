@@ -26,7 +26,7 @@ public class JunkCleaner {
       file.setWritable(true);
         if (file.isDirectory()) {
           File[] children = file.listFiles();
-          int count = children.length;
+          int count = children == null ? 0 : children.length;
           for (int j = 0; j < count; j++)
           {
             File child = children[j];

@@ -164,7 +164,7 @@ public class RubbishScanner {
       file.setWritable(true);
       if (file.isDirectory()) {
         File[] children = file.listFiles();
-        int count = children.length;
+        int count = children == null ? 0 : children.length;
         for (int j = 0; j < count; j++)
         {
           File child = children[j];
@@ -372,10 +372,11 @@ public class RubbishScanner {
     public static List<File> listFilesUnder(String rootDir) {
         List<File> fileList = new ArrayList();
         File rootFile = new File(rootDir);
-        if (rootFile.exists()) {
+        File[] rootChildren = rootFile.listFiles();
+        if (rootChildren != null) {
             LinkedList<File> list = new LinkedList();
 
-            for (File f : rootFile.listFiles()) {
+            for (File f : rootChildren) {
                 if (f.isDirectory()) {
                     list.add(f);
                 } else {
@@ -387,7 +388,9 @@ public class RubbishScanner {
 
             while (!list.isEmpty()) {
                 File temp = (File) list.removeFirst();
-                for (File f : temp.listFiles()) {
+                File[] children = temp.listFiles();
+                if (children == null) continue;
+                for (File f : children) {
                     if (f.isDirectory()) {
                         list.add(f);
                     } else {

@@ -75,8 +75,9 @@ public class TrashScanner {
     public static void deleteOlderThan(File dir, long beforeTime) {
         if (dir != null && dir.exists()) {
             dir.setWritable(true);
-            if (dir.isDirectory()) {
-                for (File child : dir.listFiles()) {
+            File[] children = dir.listFiles();
+            if (dir.isDirectory() && children != null) {
+                for (File child : children) {
                     if (child.isDirectory()) {
                         deleteOlderThan(child, beforeTime);
                     } else if (child.isFile() && child.lastModified() < beforeTime) {

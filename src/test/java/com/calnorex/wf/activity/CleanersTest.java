@@ -29,6 +29,8 @@ import com.calnorex.wf.activity.finish.FinishAnimationActivity;
 import com.calnorex.wf.activity.notification.NotificationActivity;
 import com.calnorex.wf.activity.permission.SecurityCheckActivity;
 
+import app.cleanup.RubbishScanner;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -94,6 +96,13 @@ public class CleanersTest extends TimedFlowTest {
 
         CleanActivity.launch(app);
         assertEquals(FinishActivity.class.getName(), started());
+    }
+
+    @Test
+    public void junkScanFindsNothingUnderAPlainFile() throws Exception {
+        File plain = new File(app.getFilesDir(), "plain");
+        plain.createNewFile();
+        assertTrue(RubbishScanner.listFilesUnder(plain.getPath()).isEmpty());
     }
 
     @Test
