@@ -14,6 +14,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.andrognito.patternlockview.PatternLockView;
 import com.beldezo.app.security.applocker.R;
 
+import app.variables.BindingVariables;
 import app.viewmodel.base.patternlock.PatternLockState;
 
 /**
@@ -36,8 +37,8 @@ public class PatternLockBinding extends PatternLockBaseBinding2 {
     }
 
     /**
-     * Bit 4 is a full invalidation, and mask 6 also admits bit 2. Nothing shown here raises a bit
-     * when the state changes.
+     * Bit 4 is a full invalidation, and mask 6 also admits bit 2, which setVariable raises when the
+     * state changes.
      */
     public long mDirtyFlags;
 
@@ -110,6 +111,14 @@ public class PatternLockBinding extends PatternLockBaseBinding2 {
 
     @Override
     public boolean setVariable(int variableId, Object value) {
+        if (variableId == BindingVariables.state) {
+            this.state = (PatternLockState) value;
+            synchronized (this) {
+                this.mDirtyFlags |= 2;
+            }
+            requestRebind();
+            return true;
+        }
         return false;
     }
 

@@ -23,6 +23,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowSettings;
 
+import app.variables.BindingVariables;
+import app.viewmodel.base.patternlock.PatternLockState;
 import m.f.dialog.builder.PermissionManager;
 
 /** The locker's permission screens return their result. */
@@ -61,5 +63,15 @@ public class LockerPermissionScreensTest extends AppTest {
         shadowOf(activity).receiveResult(overlay, Activity.RESULT_OK, null);
         assertTrue(activity.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
+    }
+
+    @Test
+    public void overlayValidationShowsTheStateSetOnItsBinding() {
+        OverlayValidationActivity activity = Robolectric.buildActivity(OverlayValidationActivity.class,
+                OverlayValidationActivity.Companion.createIntent(RuntimeEnvironment.getApplication())).setup().get();
+        assertTrue(activity.binding.setVariable(BindingVariables.state,
+                new PatternLockState(R.string.overlay_prompt_pattern_title_wrong, false)));
+        activity.binding.executePendingBindings();
+        assertEquals(activity.getString(R.string.overlay_prompt_pattern_title_wrong), activity.binding.messageText.getText().toString());
     }
 }
