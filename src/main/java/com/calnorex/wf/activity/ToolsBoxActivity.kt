@@ -46,6 +46,8 @@ class ToolsBoxActivity : BaseActivity() {
         findViewById<AppCompatImageView>(R.id.back).setOnClickListener {
             finish()
         }
+        // A recreated screen keeps the tool page that its fragment manager restores.
+        if (savedInstanceState != null) return
         val toolType = intent.getStringExtra(TOOL_TYPE_EXTRA)
 
         // 根据传入的工具类型选择要显示的页面，未知类型显示天气

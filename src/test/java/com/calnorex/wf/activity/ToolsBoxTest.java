@@ -39,4 +39,10 @@ public class ToolsBoxTest extends AppTest {
         ToolsBoxActivity box = Robolectric.buildActivity(ToolsBoxActivity.class).setup().get();
         assertTrue(box.getSupportFragmentManager().findFragmentById(R.id.fraglayout) instanceof WeatherFragment);
     }
+
+    @Test
+    public void aRecreatedHostKeepsOneToolPage() {
+        ToolsBoxActivity box = Robolectric.buildActivity(ToolsBoxActivity.class).setup().recreate().get();
+        assertEquals(1, box.getSupportFragmentManager().getFragments().size());
+    }
 }
