@@ -1,6 +1,7 @@
 package com.calnorex.wf.fragment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -34,6 +35,13 @@ public class SettingFragmentTest extends AppTest {
         Intent page = shadowOf(setting).getNextStartedActivity();
         assertEquals(WebViewActivity.class.getName(), page.getComponent().getClassName());
         Robolectric.buildActivity(WebViewActivity.class, page).setup();
+    }
+
+    @Test
+    public void aPageWithoutAnAddressOpensBlank() {
+        WebViewActivity.start(org.robolectric.RuntimeEnvironment.getApplication(), null, "");
+        Intent page = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertFalse(Robolectric.buildActivity(WebViewActivity.class, page).setup().get().isFinishing());
     }
 
     @Test

@@ -42,7 +42,7 @@ class WebViewActivity : BaseActivity() {
     override fun setUpContent() {
         showLogo()
         setToolbarTitle(Companion.title)
-        findViewById<WebView>(R.id.wv_webview_private).loadUrl(intent.getStringExtra(extraUrl)!!)
+        intent.getStringExtra(extraUrl)?.let { findViewById<WebView>(R.id.wv_webview_private).loadUrl(it) }
     }
 
     override fun onBackPressed() {
