@@ -68,7 +68,7 @@ public class VirusScanningActivity extends LinearBaseActivity {
     }
 
     public final void loadVirusList(Context context) {
-        Observable.just(PackageScanner.listEligiblePackages(context)).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new Observer<List<String>>() {
+        Observable.fromCallable(() -> PackageScanner.listEligiblePackages(context)).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new Observer<List<String>>() {
             @Override
             public void onComplete() {
             }
