@@ -5,7 +5,7 @@ import android.media.AudioManager;
 
 import app.cleaner.PreferenceStore;
 
-/** The media volume as a percentage; maximizes it and restores the level it had before. */
+/** The media volume as a percentage; sets it, maximizes it and restores the level it had before. */
 public class VolumeModel {
     private static final String LEVEL_BEFORE_MAX = "volume_level_before_max";
 
@@ -24,6 +24,10 @@ public class VolumeModel {
 
     public int getVolume() {
         return percentOf(audioManager);
+    }
+
+    public void setVolume(int percent) {
+        audioManager.setStreamVolume(AudioManager.STREAM_MUSIC, audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC) * percent / 100, 0);
     }
 
     public void maximizeVolume() {

@@ -156,10 +156,10 @@ public class VolumeActivity extends BaseActivity implements VolumePresenter.View
             Integer oldLevel = data.first;
             Integer newLevel = data.second;
             if (null != oldLevel && null != newLevel) {
-                // The clamped level is not applied here.
                 if (newLevel < 0) {
                     newLevel = 0;
                 }
+                volumeModel.setVolume(newLevel);
             }
         }
     }

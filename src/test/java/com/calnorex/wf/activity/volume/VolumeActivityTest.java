@@ -71,6 +71,15 @@ public class VolumeActivityTest extends AppTest {
     }
 
     @Test
+    public void aSuggestionSetsTheMediaVolumeToItsLevel() throws Exception {
+        VolumeActivity volume = open();
+        Thread.sleep(600);
+        volume.volumeSuggestList.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.btnItemSuggest).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(audio.getStreamMaxVolume(AudioManager.STREAM_MUSIC) * 60 / 100, audio.getStreamVolume(AudioManager.STREAM_MUSIC));
+    }
+
+    @Test
     public void switchWithoutDoNotDisturbAccessAsksForItFirst() throws Exception {
         VolumeActivity volume = open();
         tapMaxButton(volume);
