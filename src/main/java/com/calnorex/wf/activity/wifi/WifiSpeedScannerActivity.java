@@ -200,7 +200,7 @@ public class WifiSpeedScannerActivity extends BaseActivity {
             builder.setDismissAction(buttonRole -> {
                 onDialogResult(buttonRole);
             });
-            builder.build().show(getSupportFragmentManager(), TextCipher.decode(new byte[]{}, new byte[]{}));
+            getSupportFragmentManager().beginTransaction().add(builder.build(), TextCipher.decode(new byte[]{}, new byte[]{})).commitAllowingStateLoss();
 
         }else if (event.getIndex() == 8005) {
             Pair<Integer, StorageSize> result = event.getPair();

@@ -23,6 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RuntimeEnvironment;
 
 import java.math.BigDecimal;
@@ -86,6 +87,22 @@ public class WifiScreensTest extends AppTest {
             assertEquals(SpeedTestService.ACTION_START, startedService());
             EventBus.getDefault().post(new Binding<>(8004, new Pair<>(SpeedPhase.DOWNLOAD.getValue(), "error")));
             shadowOf(Looper.getMainLooper()).idle();
+            press(scanner, R.id.dialog_negative);
+            assertTrue(scanner.isFinishing());
+        } finally {
+            EventBus.getDefault().unregister(scanner);
+        }
+    }
+
+    @Test
+    public void scannerErrorInTheBackgroundAsksOnReturn() {
+        ActivityController<WifiSpeedScannerActivity> controller = Robolectric.buildActivity(WifiSpeedScannerActivity.class).setup();
+        WifiSpeedScannerActivity scanner = controller.get();
+        try {
+            controller.pause().stop();
+            EventBus.getDefault().post(new Binding<>(8004, new Pair<>(SpeedPhase.DOWNLOAD.getValue(), "error")));
+            shadowOf(Looper.getMainLooper()).idle();
+            controller.restart().start().resume();
             press(scanner, R.id.dialog_negative);
             assertTrue(scanner.isFinishing());
         } finally {
