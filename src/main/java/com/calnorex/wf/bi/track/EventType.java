@@ -9,7 +9,8 @@ public enum EventType {
     APP_ALIVE,
     CLICK_ACTION,
     FUNCTION,
-    PAGE_BROWSE;
+    PAGE_BROWSE,
+    WAKEUP;
 
     public String getEventName() {
         return name().toLowerCase(Locale.ROOT);

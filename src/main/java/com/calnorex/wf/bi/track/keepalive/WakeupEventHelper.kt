@@ -2,6 +2,7 @@ package com.calnorex.wf.bi.track.keepalive
 
 import app.event.EventBus
 import app.event.Tracker
+import com.calnorex.wf.bi.track.EventType
 
 /**
  * 描述: 唤醒步骤事件上报
@@ -16,6 +17,8 @@ object WakeupEventHelper {
             this.wakeupChannel = channel
             this.wakeupStep = step
         }
+        event.trackEvent(EventType.WAKEUP.eventName)
+        event.dispatch(extraKeyValue)
         Tracker.trackData(event)
     }
 }
