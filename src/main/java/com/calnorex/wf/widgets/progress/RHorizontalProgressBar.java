@@ -239,7 +239,7 @@ public class RHorizontalProgressBar extends RView {
             mNodesNum = nodeNum;
         }
         mNodes.clear();
-        float nodeSpace = mViewWidth / (mNodesNum - 1);
+        float nodeSpace = (float) mViewWidth / Math.max(mNodesNum - 1, 1);
         int nodeY = (int) (mLineStartY - ((float) mNodeRadius));
         for (int i = 0; i < mNodesNum; i++) {
             Node node = new Node();
@@ -268,7 +268,7 @@ public class RHorizontalProgressBar extends RView {
     @Override
     public void onDraw(Canvas canvas) {
         initCanvas();
-        if (!mActive) {
+        if (!mActive || mNodes.isEmpty()) {
             return;
         }
         drawLineProgress(canvas);
