@@ -117,6 +117,10 @@ public class LiveVideoService extends WallpaperService {
                 }
                 mediaPlayer = MediaPlayer.create(LiveVideoService.this, video, getSurfaceHolder());
                 mediaPlayer.setLooping(true);
+                // A change of content while the wallpaper shows plays the new video at once.
+                if (isVisible()) {
+                    mediaPlayer.start();
+                }
             } catch (Exception e) {
                 e.printStackTrace();
             }

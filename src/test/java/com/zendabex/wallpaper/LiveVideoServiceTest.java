@@ -37,6 +37,7 @@ public class LiveVideoServiceTest extends AppTest {
         core = (WallpaperProviderImpl) ServiceLocator.getInstance().get(WallpaperController.class);
         ShadowWallpaperEngine.surface = new ShadowWallpaperEngine.Surface();
         ShadowWallpaperEngine.preview = false;
+        ShadowWallpaperEngine.visible = false;
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(2000, 0));
     }
 
@@ -45,6 +46,7 @@ public class LiveVideoServiceTest extends AppTest {
                 Robolectric.setupService(LiveVideoService.class).onCreateEngine();
         engine.onCreate(ShadowWallpaperEngine.surface);
         engine.onSurfaceCreated(ShadowWallpaperEngine.surface);
+        ShadowWallpaperEngine.visible = true;
         engine.onVisibilityChanged(true);
         return engine;
     }
@@ -70,8 +72,7 @@ public class LiveVideoServiceTest extends AppTest {
 
         core.prepareCustomWallpaper();
         core.commitCustomWallpaper();
-        engine.onVisibilityChanged(true);
-
+        // The wallpaper still shows: the new video plays without a change of visibility.
         assertPlays(Uri.fromFile(custom), engine);
     }
 }

@@ -9,16 +9,22 @@ import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowSurfaceView;
 
-/** Test stand-in for the system side of a wallpaper engine: its preview flag and its surface. */
+/** Test stand-in for the system side of a wallpaper engine: its preview and visibility flags and its surface. */
 @Implements(WallpaperService.Engine.class)
 public class ShadowWallpaperEngine {
 
     public static boolean preview;
+    public static boolean visible;
     public static Surface surface;
 
     @Implementation
     protected boolean isPreview() {
         return preview;
+    }
+
+    @Implementation
+    protected boolean isVisible() {
+        return visible;
     }
 
     @Implementation
