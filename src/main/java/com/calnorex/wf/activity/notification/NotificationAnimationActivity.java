@@ -137,7 +137,7 @@ public class NotificationAnimationActivity extends LinearBaseActivity {
         if (cleanAnimation != null) {
             cleanAnimation.clearAnimation();
             cleanAnimation.removeAllUpdateListeners();
-            cleanAnimation.removeAllUpdateListeners();
+            cleanAnimation.removeAllAnimatorListeners();
             cleanAnimation = null;
         }
         if (disposable != null && !disposable.isDisposed()) {
