@@ -144,6 +144,12 @@ public class SpeedTestService extends IntentService {
     }
 
     @Override
+    public void onDestroy() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroy();
+    }
+
+    @Override
     public void onHandleIntent(Intent intent) {
         if (intent != null) {
             final String action = intent.getAction();

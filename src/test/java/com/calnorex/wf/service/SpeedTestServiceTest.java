@@ -1,6 +1,7 @@
 package com.calnorex.wf.service;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -15,6 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ServiceController;
 
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -41,9 +43,12 @@ public class SpeedTestServiceTest extends AppTest {
     public void pingThenDownloadErrorArePosted() throws Exception {
         EventBus.getDefault().register(this);
         try {
-            SpeedTestService service = Robolectric.buildService(SpeedTestService.class).create().get();
+            ServiceController<SpeedTestService> controller = Robolectric.buildService(SpeedTestService.class).create();
+            SpeedTestService service = controller.get();
             service.onHandleIntent(new Intent(SpeedTestService.ACTION_START));
             assertTrue(error.await(10, TimeUnit.SECONDS));
+            controller.destroy();
+            assertFalse(EventBus.getDefault().isRegistered(service));
         } finally {
             EventBus.getDefault().unregister(this);
         }
