@@ -104,7 +104,7 @@ public class AppSelectAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                             }
                         }else{
                             String preference = (String) PreferenceStore.getPreference(view.getContext(),
-                                    TextCipher.decode(new byte[]{}, new byte[]{}),"");
+                                    TextCipher.decode(new byte[]{}, new byte[]{}),"[]");
                             JSONArray jsonArray = new JSONArray(preference);
                             jsonArray.put(s);
                             PreferenceStore.putPreference(view.getContext(),

@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.ComponentName;
 import android.content.Intent;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
 import android.os.Looper;
 import android.provider.Settings;
 import android.view.View;
@@ -17,12 +19,16 @@ import com.calnorex.wf.R;
 import com.calnorex.wf.activity.finish.FinishActivity;
 import com.calnorex.wf.activity.notification.NotificationActivity;
 import com.calnorex.wf.activity.notification.NotificationAnimationActivity;
+import com.calnorex.wf.activity.notification.NotificationSettingActivity;
 import com.calnorex.wf.service.NotificationCleanListener;
 
 import android.app.Notification;
 import android.service.notification.StatusBarNotification;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import app.bindings.Binding;
+import app.cleaner.AppListHelper;
 import app.cleaner.PreferenceStore;
 
 import org.greenrobot.eventbus.EventBus;
@@ -92,6 +98,20 @@ public class NotificationCleanerTest extends AppTest {
         }
         assertEquals(100, clean.notificationProgress.getProgress());
         assertEquals(FinishActivity.class.getName(), shadowOf(clean).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void aTappedAppJoinsTheWhitelist() throws Exception {
+        PackageInfo user = new PackageInfo();
+        user.packageName = "com.example.user";
+        user.applicationInfo = new ApplicationInfo();
+        user.applicationInfo.packageName = user.packageName;
+        shadowOf(app.getPackageManager()).installPackage(user);
+        NotificationSettingActivity setting = Robolectric.buildActivity(NotificationSettingActivity.class).setup().get();
+        waitFor(() -> setting.lRecyclerView.getChildCount() == 2);
+        RecyclerView cleaned = setting.lRecyclerView.getChildAt(1).findViewById(R.id.nested_list);
+        cleaned.getChildAt(0).performClick();
+        assertTrue(AppListHelper.isWhitelisted(app, user.packageName));
     }
 
     private final List<Integer> events = new ArrayList<>();
