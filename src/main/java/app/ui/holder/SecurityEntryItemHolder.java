@@ -1,5 +1,7 @@
 package app.ui.holder;
 
+import android.content.res.ColorStateList;
+import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
@@ -28,6 +30,11 @@ public class SecurityEntryItemHolder extends RecyclerView.ViewHolder {
     public final TextView contentText;
     public final Button actionButton;
     public final View divider;
+    // The layout's own styling, put back before each bind so a recycled row loses another entry's.
+    public final ColorStateList defaultTitleColor;
+    public final ColorStateList defaultContentColor;
+    public final ColorStateList defaultActionColor;
+    public final Drawable defaultActionBackground;
 
     public SecurityEntryItemUiModel model;
 
@@ -38,6 +45,10 @@ public class SecurityEntryItemHolder extends RecyclerView.ViewHolder {
         contentText = itemView.findViewById(R.id.contentText);
         actionButton = itemView.findViewById(R.id.actionButton);
         divider = itemView.findViewById(R.id.checkArea);
+        defaultTitleColor = titleText.getTextColors();
+        defaultContentColor = contentText.getTextColors();
+        defaultActionColor = actionButton.getTextColors();
+        defaultActionBackground = actionButton.getBackground();
         itemView.setOnClickListener(this::onClick);
         actionButton.setOnClickListener(this::onClick);
     }
@@ -49,6 +60,10 @@ public class SecurityEntryItemHolder extends RecyclerView.ViewHolder {
         contentText.setText(model.getSecurityContent());
         actionButton.setText(model.getSecurityActionText());
         ViewUtils.setVisibility(divider, showDivider ? View.VISIBLE : View.GONE);
+        titleText.setTextColor(defaultTitleColor);
+        contentText.setTextColor(defaultContentColor);
+        actionButton.setTextColor(defaultActionColor);
+        actionButton.setBackground(defaultActionBackground);
         if (SecurityEntryItemUiModel.SecurityEntryItemType.SUGGEST_FIREWALL.equals(model.getSecurityEntryItemType())) {
             titleText.setTextColor(ContextCompat.getColor(itemView.getContext(), 2131099738));
             contentText.setTextColor(ContextCompat.getColor(itemView.getContext(), 2131099738));

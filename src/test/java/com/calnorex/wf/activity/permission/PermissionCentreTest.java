@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -33,6 +34,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.permission.dialog.PermissionGroups;
+import app.ui.holder.SecurityEntryItemHolder;
 
 /** The permission centre, opened from the main screen's permission animation. */
 @RunWith(RobolectricTestRunner.class)
@@ -102,6 +104,16 @@ public class PermissionCentreTest extends AppTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(VirusScanningActivity.class.getName(),
                 shadowOf(controller.get()).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void aRowShownAgainForAnotherEntryLosesTheFirstOnesColours() {
+        PermissionActivity activity = openFromMainScreen().get();
+        SecurityEntryItemHolder row = new SecurityEntryItemHolder(LayoutInflater.from(activity).inflate(R.layout.item_security_entry_item, null));
+        int plain = row.actionButton.getCurrentTextColor();
+        row.bind(new SecurityEntryItemUiModel(2131689507, "", "", "", SecurityEntryItemType.USE_VIRUS), true);
+        row.bind(new SecurityEntryItemUiModel(2131689497, "", "", "", SecurityEntryItemType.SUGGEST_OVRELAY), true);
+        assertEquals(plain, row.actionButton.getCurrentTextColor());
     }
 
     private static android.content.pm.PackageInfo newPackage(String name) {
