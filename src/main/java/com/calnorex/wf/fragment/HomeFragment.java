@@ -337,7 +337,7 @@ public class HomeFragment extends BaseFragment {
         if (mbs > 1) {
             return mbs > 50 ? 50 : mbs; // 下载速度大于1MB时 保持最大放缩为50;
         } else {
-            return (int) (kbs / mb); // 下载速度 将mb除 加大一定系数;
+            return mbs; // 下载速度不足2MB时 同样按MB计;
         }
     }
 

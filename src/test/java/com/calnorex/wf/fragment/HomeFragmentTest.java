@@ -87,6 +87,11 @@ public class HomeFragmentTest extends AppTest {
     }
 
     @Test
+    public void aSlowerLinkNeverShowsHigherOnTheGauge() {
+        assertTrue(home.speedLevel(500_000) <= home.speedLevel(4_000_000));
+    }
+
+    @Test
     public void anErrorOpensTheResultASecondLater() {
         EventBus.getDefault().post(new Binding<>(8004, new Pair<>(SpeedPhase.DOWNLOAD.getValue(), "error")));
         assertEquals(null, nextScreen());
