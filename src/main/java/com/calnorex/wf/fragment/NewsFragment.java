@@ -17,7 +17,6 @@ import androidx.fragment.app.Fragment;
 
 import com.wang.avi.AVLoadingIndicatorView;
 import com.calnorex.wf.R;
-import com.calnorex.wf.activity.wifi.WifiSpeedScannerActivity;
 
 import app.util.TextCipher;
 
@@ -66,6 +65,6 @@ public class NewsFragment extends Fragment {
     }
 
     private void onRetryClick(View view){
-        WifiSpeedScannerActivity.start(getActivity());
+        updateNetworkState();
     }
 }
