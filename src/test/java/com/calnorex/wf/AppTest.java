@@ -1,5 +1,8 @@
 package com.calnorex.wf;
 
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
+
 import com.calnorex.wf.base.MainApplication;
 
 import org.junit.After;
@@ -19,5 +22,14 @@ public abstract class AppTest {
         Field value = delegate.get(null).getClass().getDeclaredField("value");
         value.setAccessible(true);
         value.set(delegate.get(null), null);
+    }
+
+    /** An installable user app of that package name. */
+    protected static PackageInfo newPackage(String name) {
+        PackageInfo info = new PackageInfo();
+        info.packageName = name;
+        info.applicationInfo = new ApplicationInfo();
+        info.applicationInfo.packageName = name;
+        return info;
     }
 }

@@ -9,7 +9,6 @@ import android.app.Activity;
 import android.app.ActivityManager;
 import android.app.Application;
 import android.content.Intent;
-import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.os.BatteryManager;
 import android.os.Environment;
@@ -137,10 +136,7 @@ public class CleanersTest extends TimedFlowTest {
         click(battery, R.id.do_battery_optimization);
         assertEquals(BatteryAppListActivity.class.getName(), shadowOf(battery).getNextStartedActivity().getComponent().getClassName());
 
-        PackageInfo user = new PackageInfo();
-        user.packageName = "com.example.user";
-        user.applicationInfo = new ApplicationInfo();
-        user.applicationInfo.packageName = user.packageName;
+        PackageInfo user = newPackage("com.example.user");
         shadowOf(app.getPackageManager()).installPackage(user);
         BatteryAppListActivity list = Robolectric.buildActivity(BatteryAppListActivity.class).setup().get();
         waitFor(() -> {

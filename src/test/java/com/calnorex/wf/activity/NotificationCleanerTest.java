@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.ComponentName;
 import android.content.Intent;
-import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.os.Looper;
 import android.provider.Settings;
@@ -102,10 +101,7 @@ public class NotificationCleanerTest extends AppTest {
 
     @Test
     public void aTappedAppJoinsTheWhitelist() throws Exception {
-        PackageInfo user = new PackageInfo();
-        user.packageName = "com.example.user";
-        user.applicationInfo = new ApplicationInfo();
-        user.applicationInfo.packageName = user.packageName;
+        PackageInfo user = newPackage("com.example.user");
         shadowOf(app.getPackageManager()).installPackage(user);
         NotificationSettingActivity setting = Robolectric.buildActivity(NotificationSettingActivity.class).setup().get();
         waitFor(() -> setting.lRecyclerView.getChildCount() == 2);

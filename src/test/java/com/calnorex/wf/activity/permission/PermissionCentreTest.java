@@ -115,12 +115,4 @@ public class PermissionCentreTest extends AppTest {
         row.bind(new SecurityEntryItemUiModel(2131689497, "", "", "", SecurityEntryItemType.SUGGEST_OVRELAY), true);
         assertEquals(plain, row.actionButton.getCurrentTextColor());
     }
-
-    private static android.content.pm.PackageInfo newPackage(String name) {
-        android.content.pm.PackageInfo info = new android.content.pm.PackageInfo();
-        info.packageName = name;
-        info.applicationInfo = new android.content.pm.ApplicationInfo();
-        info.applicationInfo.packageName = name;
-        return info;
-    }
 }

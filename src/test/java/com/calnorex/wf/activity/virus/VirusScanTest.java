@@ -6,8 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
-import android.content.pm.ApplicationInfo;
-import android.content.pm.PackageInfo;
 import android.os.Looper;
 
 import com.calnorex.wf.AppTest;
@@ -47,11 +45,7 @@ public class VirusScanTest extends AppTest {
     @Test
     public void scanFindsBothThreatsAndDealAllRemovesThemThenEndsOnTheFinishScreen() throws Exception {
         for (int i = 0; i < 12; i++) {
-            PackageInfo info = new PackageInfo();
-            info.packageName = "org.example.app" + i;
-            info.applicationInfo = new ApplicationInfo();
-            info.applicationInfo.packageName = info.packageName;
-            shadowOf(app.getPackageManager()).installPackage(info);
+            shadowOf(app.getPackageManager()).installPackage(newPackage("org.example.app" + i));
         }
         Intent next = scan();
         assertEquals(VirusKillingActivity.class.getName(), next.getComponent().getClassName());
