@@ -18,6 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 /** The settings tab: its settings row opens the settings screen, whose agreement rows open the web page. */
 @RunWith(RobolectricTestRunner.class)
@@ -39,8 +40,8 @@ public class SettingFragmentTest extends AppTest {
 
     @Test
     public void aPageWithoutAnAddressOpensBlank() {
-        WebViewActivity.start(org.robolectric.RuntimeEnvironment.getApplication(), null, "");
-        Intent page = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        WebViewActivity.start(RuntimeEnvironment.getApplication(), null, "");
+        Intent page = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertFalse(Robolectric.buildActivity(WebViewActivity.class, page).setup().get().isFinishing());
     }
 
