@@ -284,7 +284,7 @@ public class RubbishScanner {
         long lastModified = tempFile.lastModified();
         long time = System.currentTimeMillis();
 
-        if (tempFile.length() == 0 || (lastModified - time) > 1471228928) {
+        if (tempFile.length() == 0 || (time - lastModified) > 1471228928) {
             junkFiles.add(tempFile);
             totalSize = totalSize + tempFile.length();
             postFileFound(tempFile, totalSize);

@@ -38,6 +38,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.util.concurrent.TimeUnit;
 
 
 /** The cleaners, each from its entry to the finish screens. */
@@ -77,6 +78,12 @@ public class CleanersTest extends TimedFlowTest {
         }
         File empty = new File(root, "empty.tmp");
         empty.createNewFile();
+        // A file untouched for a month is junk too.
+        File stale = new File(root, "stale.dat");
+        try (FileOutputStream out = new FileOutputStream(stale)) {
+            out.write(new byte[300]);
+        }
+        stale.setLastModified(System.currentTimeMillis() - TimeUnit.DAYS.toMillis(30));
 
         CleanActivity.launch(app);
         assertEquals(CleanActivity.class.getName(), started());
@@ -84,7 +91,7 @@ public class CleanersTest extends TimedFlowTest {
         waitFor(() -> CleanActivity.scanFinished);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(500L, clean.rubbishList.get(2).getMb());
-        assertEquals(1, clean.rubbishList.get(1).getList().size());
+        assertEquals(2, clean.rubbishList.get(1).getList().size());
 
         click(clean, R.id.btn_clean);
         waitFor(() -> !log.exists() && !empty.exists());
