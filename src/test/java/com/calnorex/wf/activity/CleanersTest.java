@@ -92,6 +92,7 @@ public class CleanersTest extends TimedFlowTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(500L, clean.rubbishList.get(2).getMb());
         assertEquals(2, clean.rubbishList.get(1).getList().size());
+        assertEquals(800L, clean.pendingSize); // what a clean adds to the cleaned total
 
         click(clean, R.id.btn_clean);
         waitFor(() -> !log.exists() && !empty.exists());

@@ -90,7 +90,8 @@ public class CleanActivity extends BaseActivity {
                         rubbishList.clear();
                         if (null != list && list.size() > 0) {
                             rubbishList.addAll(list);
-                            String sizeStr = SizeFormatter.formatSize(list.get(0).getMb() + list.get(1).getMb()+ list.get(2).getMb()+ list.get(3).getMb());
+                            pendingSize = list.get(0).getMb() + list.get(1).getMb()+ list.get(2).getMb()+ list.get(3).getMb();
+                            String sizeStr = SizeFormatter.formatSize(pendingSize);
 
                             Message msg = new Message();
                             msg.what = MESSAGE_UPDATE;
@@ -183,6 +184,7 @@ public class CleanActivity extends BaseActivity {
             model.getType();
         }
 
+        pendingSize = stock;
         String sizeStr = SizeFormatter.formatSize(stock);
         sizeValueText.setText(sizeStr.split(TextCipher.decode(new byte[]{}, new byte[]{}))[0]);
         sizeUnitText.setText(sizeStr.split(TextCipher.decode(new byte[]{}, new byte[]{}))[1]);
