@@ -56,12 +56,12 @@ public class SecuritySettingsBinding extends SecuritySettingsBaseBinding  {
     }
 
     public SecuritySettingsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Slot 12 goes in as catchIntrudersLayout, 11 as fingerPrintLayout and 13 as the kept
-        // fingerprintLayout. That field therefore holds layoutIntrudersFolder. Switches map from
+        // Slot 12 goes in as catchIntrudersLayout, 13 as fingerPrintLayout and 11 as the kept
+        // fingerprintLayout, which so holds layoutFingerPrint. Switches map from
         // slot 8 to switchOne, slot 7 to switchTwo and slot 4 to switchThree.
         super(bindingComponent, root, 0, (AppCompatImageView) bindings[3], (LinearLayout) bindings[12]
-                , (LinearLayout) bindings[9], (LinearLayout) bindings[11]
-                , (LinearLayout) bindings[13], (LinearLayout) bindings[10], (Switch) bindings[8]
+                , (LinearLayout) bindings[9], (LinearLayout) bindings[13]
+                , (LinearLayout) bindings[11], (LinearLayout) bindings[10], (Switch) bindings[8]
                 , (Switch) bindings[7], (Switch) bindings[4]);
         this.mDirtyFlags = -1L;
         this.iconImage.setTag(null);
@@ -130,13 +130,17 @@ public class SecuritySettingsBinding extends SecuritySettingsBaseBinding  {
             CompoundButtonBindingAdapter.setChecked(this.switchTwo, stateIsSwitchTwoOn);
             CompoundButtonBindingAdapter.setChecked(this.switchThree, stateIsSwitchThreeOn);
         }
-        // In this block, the warning and hint are always set to null and switchTwo is always
-        // disabled, whatever the actions hold.
+        // With null actions, the warning and hint are cleared and switchTwo is disabled.
         if ((dirtyFlags & 5) != 0) {
 
             String actionsWarningTextGetText = null;
             String actionsHintTextGetText = null;
             boolean actionsFingerprintEnable = false;
+            if (actions != null) {
+                actionsWarningTextGetText = actions.getWarningText(getRoot().getContext());
+                actionsHintTextGetText = actions.getHintText(getRoot().getContext());
+                actionsFingerprintEnable = actions.getFingerprintEnable();
+            }
 
             TextViewBindingAdapter.setText(this.warningText, actionsWarningTextGetText);
             TextViewBindingAdapter.setText(this.hintText, actionsHintTextGetText);
