@@ -34,6 +34,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 
@@ -121,6 +122,15 @@ public class VideoAndChatCleanersTest extends TimedFlowTest {
 
         WaterMelonVideoActivity.launch(app);
         assertEquals(FinishActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void theCleaningAnimationsGoOnWhenTheUserComesBack() {
+        for (Class<? extends Activity> type : List.of(TikTokAnimationActivity.class, KsAnimationActivity.class,
+                WaterMelonAnimationActivity.class)) {
+            Activity animation = Robolectric.buildActivity(type).setup().pause().stop().restart().start().resume().get();
+            assertEquals(type.getName(), FinishAnimationActivity.class.getName(), next(animation));
+        }
     }
 
     @Test

@@ -129,6 +129,13 @@ public class KsAnimationActivity extends LinearBaseActivity {
         super.onDestroy();
     }
 
+    /** The countdown that onStop disposed starts again. */
+    @Override
+    public void onRestart() {
+        super.onRestart();
+        startProgress();
+    }
+
     @Override
     public void onStop() {
         super.onStop();

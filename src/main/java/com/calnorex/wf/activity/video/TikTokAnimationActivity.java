@@ -69,6 +69,13 @@ public class TikTokAnimationActivity extends LinearBaseActivity {
         super.onDestroy();
     }
 
+    /** The countdown that onStop disposed starts again. */
+    @Override
+    public void onRestart() {
+        super.onRestart();
+        startAnimation();
+    }
+
     @Override
     public void onStop() {
         super.onStop();
