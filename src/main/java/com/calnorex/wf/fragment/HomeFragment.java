@@ -58,6 +58,8 @@ import org.greenrobot.eventbus.ThreadMode;
 public class HomeFragment extends BaseFragment {
     public static final String TAG = HomeFragment.class.getSimpleName();
     public boolean testing = false;
+    /** Set when the user stops a test: the service's later events are not shown. */
+    public boolean stopped = false;
     public double baseSpeed;
     public double downloadSpeed;
     public double uploadSpeed;
@@ -171,6 +173,7 @@ public class HomeFragment extends BaseFragment {
 
     private void onDialogResult(ButtonRole role) {
         if (role == ButtonRole.NEGATIVE) {
+            stopped = true;
             resetTest();
         }
     }
@@ -218,6 +221,7 @@ public class HomeFragment extends BaseFragment {
         } else {
             PageTrackUtils.trackElement(requireActivity(), PageClickType.APP_CLICK.getEventName(), TextCipher.decode(new byte[]{},new byte[]{}));
             testing = true;
+            stopped = false;
             testNowButton.setText(R.string.button_stop);
             SpeedTestService.startSpeedTestService(getActivity());//后台服务 开始测速
             stopButtonAnimation();
@@ -236,6 +240,9 @@ public class HomeFragment extends BaseFragment {
     @SuppressLint("")
     @Keep
     public void receivePingProgress(Binding binding) {
+        if (stopped) {
+            return;
+        }
         if (binding.getIndex() == 8001) {
             Pair pair = binding.getPair();
             if (pair == null) {
@@ -310,7 +317,9 @@ public class HomeFragment extends BaseFragment {
             DecimalFormat format = new DecimalFormat(TextCipher.decode(new byte[]{},new byte[]{}));
             this.downloadSpeedValueView.setText(format.format(downloadSpeed) + TextCipher.decode(new byte[]{},new byte[]{}));
             this.uploadSpeedValueView.setText(format.format(uploadSpeed) + TextCipher.decode(new byte[]{},new byte[]{}));
-            uploadSpeedValueView.postDelayed(() -> openResult(downloadSpeed, uploadSpeed),1000);
+            uploadSpeedValueView.postDelayed(() -> {
+                if (isAdded()) openResult(downloadSpeed, uploadSpeed);
+            },1000);
         }
     }
 

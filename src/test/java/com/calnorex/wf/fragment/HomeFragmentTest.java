@@ -25,6 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.math.BigDecimal;
 import java.time.Duration;
@@ -36,12 +37,14 @@ import app.wifi.core.speed.SpeedPhase;
 /** The home tab (first tab of the main screen): "test" starts the speed test service, its events fill the texts and open the result screen. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeFragmentTest extends AppTest {
+    private ActivityController<MainActivity> controller;
     private MainActivity main;
     private HomeFragment home;
 
     @Before
     public void openHomeAndPressTest() {
-        main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        main = controller.get();
         home = (HomeFragment) main.getSupportFragmentManager().getFragments().get(0);
         main.findViewById(R.id.btn_test_now).performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -100,6 +103,14 @@ public class HomeFragmentTest extends AppTest {
     }
 
     @Test
+    public void anErrorJustBeforeLeavingOpensNothing() {
+        EventBus.getDefault().post(new Binding<>(8004, new Pair<>(SpeedPhase.DOWNLOAD.getValue(), "error")));
+        controller.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(null, nextScreen());
+    }
+
+    @Test
     public void pressingTestAgainAsksToStopAndStopResets() {
         main.findViewById(R.id.btn_test_now).performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -109,5 +120,10 @@ public class HomeFragmentTest extends AppTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(!home.testing);
         assertEquals(main.getString(R.string.button_test), home.testNowButton.getText().toString());
+
+        // What the stopped test still sends is not shown.
+        EventBus.getDefault().post(new Binding<>(8004, new Pair<>(SpeedPhase.DOWNLOAD.getValue(), "error")));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(null, nextScreen());
     }
 }
