@@ -129,7 +129,7 @@ public class RHorizontalProgressBar extends RView {
     private void drawTextProgress(Canvas canvas) {
         for (int i = 0; i < mNodes.size(); i++) {
             Node node = mNodes.get(i);
-            if (node.point != null) {
+            if (node.point != null && node.description != null) {
                 float x = ((float) (node.point.x + mNodeRadius)) - (measureText(node.description) / 2.0f);
                 float y = ((float) ((node.point.y + (mNodeRadius * 2)) + mBottomTextMarginTop)) + getFontLeading();
                 Paint paint = i == mCurNodeNO ? mTextProgressPaint : mTextPaint;
@@ -174,7 +174,8 @@ public class RHorizontalProgressBar extends RView {
 
     private void initCanvas() {
         if (mViewHeight > 0 && mViewWidth > 0) {
-            mBitmapCanvas = Bitmap.createBitmap(mViewWidth, mViewHeight, Bitmap.Config.ARGB_8888);
+            // The whole width: the line runs to mLineStopX, past the node span in mViewWidth.
+            mBitmapCanvas = Bitmap.createBitmap(getMeasuredWidth(), mViewHeight, Bitmap.Config.ARGB_8888);
             mCanvas = new Canvas(mBitmapCanvas);
         }
     }
@@ -307,6 +308,8 @@ public class RHorizontalProgressBar extends RView {
 
     public void setTextColor(int color) {
         mBottomTextColor = color;
+        mTextPaint.setColor(mBottomTextColor);
+        invalidate();
     }
 
     public void setTextSize(int textSize) {
