@@ -75,7 +75,7 @@ public class More4weekFragment extends BaseFragment {
     public Handler loadHandler = new Handler() {
         @Override
         public void handleMessage(Message msg) {
-            if (msg.what == 1) {
+            if (msg.what == 1 && isAdded()) {
                 // 隐藏加载框
                 hideLoading();
                 List<AppFileModel> applist = (List<AppFileModel>) msg.obj;
