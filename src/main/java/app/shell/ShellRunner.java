@@ -17,6 +17,9 @@ public final class ShellRunner {
         Process process = null;
         try {
             process = Runtime.getRuntime().exec(task.getCommand());
+            // The wait comes first, so a command that hangs is ended at the timeout.
+            boolean ended = process.waitFor(task.getTimeoutSeconds(), TimeUnit.SECONDS);
+            if (!ended) process.destroy();
             float sum = 0;
             int replies = 0;
             try (BufferedReader reader = new BufferedReader(new InputStreamReader(process.getInputStream()))) {
@@ -30,7 +33,6 @@ public final class ShellRunner {
                     }
                 }
             }
-            boolean ended = process.waitFor(task.getTimeoutSeconds(), TimeUnit.SECONDS);
             task.setValue(replies == 0 ? 0 : sum / replies);
             task.setSuccess(ended && process.exitValue() == 0 && replies > 0);
         } catch (Exception e) {

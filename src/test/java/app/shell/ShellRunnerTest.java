@@ -1,11 +1,14 @@
 package app.shell;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
 
-/** The ping runner averages the reply times it reads, up to the count asked for. */
+import java.util.concurrent.TimeUnit;
+
+/** The ping runner averages the reply times it reads, up to the count asked for, and waits no longer than its timeout. */
 public class ShellRunnerTest {
 
     @Test
@@ -14,5 +17,14 @@ public class ShellRunnerTest {
         ShellRunner.runCommand(task);
         assertTrue(task.isSuccess());
         assertEquals(15f, task.getValue(), 0.01f);
+    }
+
+    @Test
+    public void aCommandThatHangsEndsAtTheTimeout() {
+        CommandTask task = new CommandTask("sleep 30", 5, 1, new StringBuffer());
+        long start = System.nanoTime();
+        ShellRunner.runCommand(task);
+        assertTrue(System.nanoTime() - start < TimeUnit.SECONDS.toNanos(10));
+        assertFalse(task.isSuccess());
     }
 }
