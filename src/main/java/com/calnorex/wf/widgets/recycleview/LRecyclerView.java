@@ -84,6 +84,11 @@ public class LRecyclerView extends RecyclerView {
                 public void onItemRangeRemoved(int start, int count) {
                     notifyItemRangeRemoved(start + headers.size(), count);
                 }
+
+                @Override
+                public void onItemRangeMoved(int from, int to, int count) {
+                    notifyItemMoved(from + headers.size(), to + headers.size());
+                }
             });
         }
 
