@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 
 import java.util.List;
 
@@ -28,7 +29,13 @@ public class TodayActivity extends AppCompatActivity {
         FileExecutor.execute(() -> {
             String data = HttpClient.init().today().requestDetail(eId);
             if (TextUtils.isEmpty(data)) return;
-            List<TodayModel.DataBean> list = new Gson().fromJson(data, TodayModel.class).getData();
+            TodayModel model;
+            try {
+                model = new Gson().fromJson(data, TodayModel.class);
+            } catch (JsonParseException e) {
+                return;
+            }
+            List<TodayModel.DataBean> list = model == null ? null : model.getData();
             if (list == null || list.isEmpty()) return;
             final TodayModel.DataBean bean = list.get(0);
             handler.post(() -> {

@@ -20,6 +20,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.calnorex.wf.widgets.recycleview.decoration.LinearHeaderFooterItemDecotation;
 
 import java.util.Calendar;
@@ -152,8 +153,8 @@ public class TodayFragment extends Fragment {
     };
 
     /**
-     * Fetches on a FileExecutor thread and hands the result to the handler. A blank body or null
-     * model sends what=-1, never a list.
+     * Fetches on a FileExecutor thread and hands the result to the handler. A blank body, a body
+     * that is not JSON or a null model sends what=-1, never a list.
      */
     public void requestList(final String date) {
         FileExecutor.execute(new Runnable() {
@@ -161,7 +162,12 @@ public class TodayFragment extends Fragment {
             public void run() {
                 final String data2 = HttpClient.init().today().requestToday(date);
                 if (!TextUtils.isEmpty(data2)) {
-                    TodayModel mData2Model = new Gson().fromJson(data2, TodayModel.class);
+                    TodayModel mData2Model = null;
+                    try {
+                        mData2Model = new Gson().fromJson(data2, TodayModel.class);
+                    } catch (JsonParseException e) {
+                        e.printStackTrace();
+                    }
                     if (mData2Model != null) {
                         List<TodayModel.DataBean> mList = mData2Model.getData();
                         Message msg = new Message();
