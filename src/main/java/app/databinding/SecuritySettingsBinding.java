@@ -56,8 +56,8 @@ public class SecuritySettingsBinding extends SecuritySettingsBaseBinding  {
     }
 
     public SecuritySettingsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Slot 12 goes in as catchIntrudersLayout, 13 as fingerPrintLayout and 11 as the kept
-        // fingerprintLayout, which so holds layoutFingerPrint. Switches map from
+        // Slot 12 goes in as catchIntrudersLayout, 13 as fingerPrintLayout and 11
+        // (layoutFingerPrint) as the kept fingerprintLayout. Switches map from
         // slot 8 to switchOne, slot 7 to switchTwo and slot 4 to switchThree.
         super(bindingComponent, root, 0, (AppCompatImageView) bindings[3], (LinearLayout) bindings[12]
                 , (LinearLayout) bindings[9], (LinearLayout) bindings[13]
