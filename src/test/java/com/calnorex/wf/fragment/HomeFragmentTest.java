@@ -63,6 +63,11 @@ public class HomeFragmentTest extends AppTest {
         return new Binding<>(index, new Pair<>(phase, size));
     }
 
+    /** The service's report that the download failed. */
+    private static void postDownloadError() {
+        EventBus.getDefault().post(new Binding<>(8004, new Pair<>(SpeedPhase.DOWNLOAD.getValue(), "error")));
+    }
+
     private String nextScreen() {
         Intent next = shadowOf(main).getNextStartedActivity();
         return next == null ? null : next.getComponent().getClassName();
@@ -96,7 +101,7 @@ public class HomeFragmentTest extends AppTest {
 
     @Test
     public void anErrorOpensTheResultASecondLater() {
-        EventBus.getDefault().post(new Binding<>(8004, new Pair<>(SpeedPhase.DOWNLOAD.getValue(), "error")));
+        postDownloadError();
         assertEquals(null, nextScreen());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertEquals(WifiSpeedStateResultActivity.class.getName(), nextScreen());
@@ -104,7 +109,7 @@ public class HomeFragmentTest extends AppTest {
 
     @Test
     public void anErrorJustBeforeLeavingOpensNothing() {
-        EventBus.getDefault().post(new Binding<>(8004, new Pair<>(SpeedPhase.DOWNLOAD.getValue(), "error")));
+        postDownloadError();
         controller.pause().stop().destroy();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertEquals(null, nextScreen());
@@ -122,7 +127,7 @@ public class HomeFragmentTest extends AppTest {
         assertEquals(main.getString(R.string.button_test), home.testNowButton.getText().toString());
 
         // What the stopped test still sends is not shown.
-        EventBus.getDefault().post(new Binding<>(8004, new Pair<>(SpeedPhase.DOWNLOAD.getValue(), "error")));
+        postDownloadError();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertEquals(null, nextScreen());
     }
